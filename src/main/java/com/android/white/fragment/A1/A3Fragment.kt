@@ -1,0 +1,182 @@
+package com.android.white.fragment.A1
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import app.ui.binding.TabPagerBinding
+
+import com.android.white.AppBase
+import com.android.white.ExtensionView.hide
+import com.android.white.ExtensionView.show
+import com.android.white.base.FragmentBase
+import com.android.white.fragment.dj.FragDramaByLabel
+import com.android.white.fragment.js.J2Fra
+import com.android.white.vm.VMDramaContent
+import com.bytedance.sdk.dp.DPSdk
+import com.dorvaria.quan.videowzproject.R
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+
+class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBinding>(layoutRes) {
+    override fun getData() {
+
+    }
+
+    val vmAssortViewModel: VMDramaContent by lazy {
+        ViewModelProvider(this)[VMDramaContent::class.java]
+    }
+
+    override fun statusBar() {
+
+    }
+
+
+    override fun onKeyCodeBack(): Boolean {
+        return true
+    }
+
+    private val tp: Int? by lazy {
+        arguments?.getInt("type")
+    }
+    companion object {
+
+        /**
+         * Type defaults to 0, which picks getDramaCategoryList when loading.
+         */
+        fun newInstance(type: Int = 0): A3Fragment {
+            val args = Bundle().apply {
+                putInt("type", type)
+            }
+            return A3Fragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+    inner class AdapterDramaByLabelPager(
+        val item: List<String>,
+        fragmentManager: FragmentManager,
+        lifecycle: Lifecycle,
+    ) :
+        FragmentStateAdapter(fragmentManager, lifecycle) {
+        override fun getItemCount(): Int = item.size
+
+        override fun createFragment(position: Int): Fragment {
+            // A null tp (no arguments) falls to the else branch, so every page becomes
+            // FragDramaByLabel with its title and 3.
+            return when (tp) {
+                2 -> {
+                    // Type 2 ignores the title text: page 0 gets J2Fra(1) and every later page
+                    // gets J2Fra(0).
+                    if (position == 0) {
+                        J2Fra.newInstance(1)
+                    } else {
+                        J2Fra.newInstance(0)
+                    }
+                }
+                else -> {
+                    FragDramaByLabel.newInstance(item[position],3)
+                }
+            }
+        }
+
+    }
+
+    override fun createBinding(view: View): TabPagerBinding = TabPagerBinding.bind(view)
+
+    private fun initViewPagerData(titles: List<String>) {
+        bind.vpDramaContent.adapter =
+            AdapterDramaByLabelPager(titles, childFragmentManager, lifecycle)
+        // Keeps every page alive, so switching tabs never recreates pages. ViewPager2 accepts only
+        // 1 or more (or its default constant), so titles must not be empty.
+        bind.vpDramaContent.offscreenPageLimit = titles.size
+        bind.tlTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val textView = tab?.customView?.findViewById(R.id.tv_label_title) as TextView?
+                textView?.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
+                textView?.textSize = 18f
+                textView?.setTextColor(Color.parseColor("#000000"))
+
+                val imageView = tab?.customView?.findViewById(R.id.iv_label_indicator) as ImageView?
+                imageView?.show()
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                val textView = tab?.customView?.findViewById(R.id.tv_label_title) as TextView?
+                textView?.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL))
+                textView?.textSize = 16f
+                // The ARGB alpha 0x65 is 101 of 255, about 40% opacity over grey.
+                textView?.setTextColor(Color.parseColor("#65333333"))
+
+                val imageView = tab?.customView?.findViewById(R.id.iv_label_indicator) as ImageView?
+                imageView?.hide()
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+
+            }
+        })
+        //TabLayout + ViewPager2
+        TabLayoutMediator(
+            bind.tlTitle, bind.vpDramaContent
+        ) { tab, position ->
+            @SuppressLint("InflateParams") val tabCustomView: View =
+                LayoutInflater.from(requireActivity())
+                    .inflate(R.layout.tab_lable_item, bind.tlTitle, false)
+            // The cast is unchecked, so tab_lable_item must contain a TextView with this id.
+            val view = tabCustomView.findViewById(R.id.tv_label_title) as TextView
+            view.text = titles[position]
+
+            tab.customView = tabCustomView
+        }.attach()
+        bind.tlTitle.y(0)
+    }
+
+    override fun lazyLoad() {
+        bind.ivBack.setOnClickListener {
+            removeFullScreenFrag(A3Fragment :: class.java.name)
+        }
+        vmAssortViewModel.dramaCategoryListLiveData.observe(this) {
+            initViewPagerData(it)
+        }
+
+        val dramaInitLiveData = AppBase.instance.dramaInitLiveData
+        // This observes on the activity's lifecycle, so it lives past this fragment's view. It
+        // loads only once initialisation reports true and the SDK factory exists.
+        dramaInitLiveData.observe(requireActivity()) {
+            if (it && (DPSdk.factory() != null)) {
+                // Type 0, type 2 and anything else, including null, each pick a different category
+                // source.
+                if (tp == 0){
+                    vmAssortViewModel.getDramaCategoryList()
+                }else if (tp == 2){
+                    vmAssortViewModel.getDramaCategoryListZj()
+                }else{
+                    vmAssortViewModel.getDramaCategoryList2()
+                }
+            }
+        }
+
+
+        // Type 2 has no back button. Every other type, including null, shows it.
+        if (tp == 2){
+            bind.ivBack.hide()
+        }else{
+            bind.ivBack.show()
+        }
+    }
+
+
+}
