@@ -37,7 +37,8 @@ for aar in sorted(glob.glob(os.path.join(target, "aars", "*.aar"))):
             z.extractall(out)
             if "classes.jar" in z.namelist():
                 with zipfile.ZipFile(io.BytesIO(z.read("classes.jar"))) as jar:
-                    jar.extractall(classes, [n for n in jar.namelist() if not n.startswith("META-INF/")])
+                    jar.extractall(classes, [n for n in jar.namelist()
+                                             if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         for values in glob.glob(os.path.join(out, "res", "values*", "*.xml")):
             fix_values(values)
         open(os.path.join(out, ".done"), "w").close()

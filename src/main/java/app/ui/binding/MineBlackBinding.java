@@ -50,7 +50,7 @@ public final class MineBlackBinding implements ViewBinding {
   public final TextView title;
 
   /** 状态栏占位视图 */
-  public final View statusHolder;
+  public final View vStatusHolder;
 
   /**
    * Private, so only bind constructs this, after all ten child views are found.
@@ -77,7 +77,7 @@ public final class MineBlackBinding implements ViewBinding {
     this.privacyRow = privacyRow;
     this.userTermsRow = userTermsRow;
     this.title = title;
-    this.statusHolder = statusHolder;
+    this.vStatusHolder = statusHolder;
   }
 
   @Override

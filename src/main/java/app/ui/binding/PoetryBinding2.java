@@ -46,13 +46,13 @@ public final class PoetryBinding2 implements ViewBinding {
   public final TextView analyticText;
 
   /** 选项A */
-  public final TextView optionA;
+  public final TextView tvOptionA;
 
   /** 选项B */
-  public final TextView optionB;
+  public final TextView tvOptionB;
 
   /** 选项C */
-  public final TextView optionC;
+  public final TextView tvOptionC;
 
   /** 显示题目/问题 */
   public final TextView questionText;
@@ -61,7 +61,7 @@ public final class PoetryBinding2 implements ViewBinding {
   public final TextView title;
 
   /** 状态栏占位视图 */
-  public final View statusHolder;
+  public final View vStatusHolder;
 
   /**
    * Private, so only bind creates instances, after all fourteen child views are found.
@@ -91,12 +91,12 @@ public final class PoetryBinding2 implements ViewBinding {
     this.optionLayout = optionLayout;
     this.coinText = coinText;
     this.analyticText = analyticText;
-    this.optionA = optionA;
-    this.optionB = optionB;
-    this.optionC = optionC;
+    this.tvOptionA = optionA;
+    this.tvOptionB = optionB;
+    this.tvOptionC = optionC;
     this.questionText = questionText;
     this.title = title;
-    this.statusHolder = statusHolder;
+    this.vStatusHolder = statusHolder;
   }
 
   @Override

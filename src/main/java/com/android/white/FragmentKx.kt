@@ -47,7 +47,7 @@ class FragmentKx(
      * Holds the tag of the last category the user picked. It changes only when the clicked
      * category carries a non-empty tag.
      */
-    var mytag: String = "全部"
+    var mytag: String = "推荐"
 
 
     val vmAssortViewModel: VMDramaContent by lazy {
@@ -104,7 +104,7 @@ class FragmentKx(
         vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
             isLoadingMore = false
             hide(bind.loadingTx)
-            adapterDramaDetail.setNewInstance(it)
+            adapterDramaDetail.setNewInstance(it.toMutableList())
         }
         vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) {
             upDateDramaCategory(it)
@@ -149,7 +149,7 @@ class FragmentKx(
             }
         }
         val refIds1 =
-            bind.categoryLayout.categoryFlow.referencedIds.mapNotNull { it }.toList()
+            bind.categoryLayout.categoryFlow.referencedIds.toList()
         // The first referenced view is the default selection. It is replaced if a view tagged "推荐"
         // is found.
         vCategoryPreSel = refIds1.firstOrNull()?.let { bind.categoryLayout.categoryContainer.findViewById(it) }

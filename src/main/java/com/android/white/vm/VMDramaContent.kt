@@ -54,8 +54,8 @@ class VMDramaContent : ViewModel() {
     }
 
     fun getDramaByCategory(tag: String) {
-        // A page index of -1 for the tag stops any further request.
-        if (dpDramaCacheMapIndex.get(tag) == -1
+        // An end mark of -1 for the tag stops any further request.
+        if (dpDramaCacheMapMaxIndex.get(tag) == -1
         ) {
             return
         }
@@ -105,12 +105,13 @@ class VMDramaContent : ViewModel() {
     }
 
     fun getDramaByRecommend() {
+        if (dpDramaCacheMapMaxIndex.get("推荐") == -1) return
         DPSdk.factory().requestAllDrama(
             dpDramaCacheMapIndex.get("推荐") ?: 1,
             30,
             object : IDPWidgetFactory.DramaCallback {
                 override fun onSuccess(dramaList: List<DPDrama>?, map: Map<String, Any>?) {
-                    if (dramaList?.size!! >= 100) dpDramaCacheMapIndex.put(
+                    if (dramaList?.size!! >= 30) dpDramaCacheMapIndex.put(
                         "推荐",
                         (dpDramaCacheMapIndex.get("推荐") ?: 1) + 1
                     )

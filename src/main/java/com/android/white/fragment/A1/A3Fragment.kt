@@ -141,7 +141,7 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBindi
 
             tab.customView = tabCustomView
         }.attach()
-        bind.tlTitle.y(0)
+        bind.tlTitle.setSelectedTabIndicatorHeight(0)
     }
 
     override fun lazyLoad() {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
-import t1.f_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Multi-type adapter: each item's itemType picks both the layout registered in init and the binder
@@ -52,7 +52,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
         tx6.text = "${dramaInfo.total}集全"
         Glide.with(ivThumb.context)
             .load(dramaInfo.coverImage)
-            .V(R.drawable.holder_drama_detail)
+            .placeholder(R.drawable.holder_drama_detail)
             .override(thumbWidth, thumbHeight).into(ivThumb)
 
     }
@@ -75,7 +75,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
             val tvLei = holder.getView<TextView>(R.id.tv_lei)
             Glide.with(ivThumb2.context)
                 .load(dramaInfo.coverImage)
-                .V(R.drawable.holder_drama_detail)
+                .placeholder(R.drawable.holder_drama_detail)
                 .override(thumbWidth, thumbHeight).into(ivThumb2)
             tvLei.text = dramaInfo.type
 
@@ -90,14 +90,14 @@ class AdapterDramaDetailV2(itemWidth: Float) :
         tvPrice.setText("可领" + dramaInfo.total / 2 + "元")
 
         // Both branches bind the same description and cover. Only the non-card request adds the
-        // extra f() step.
+        // extra centerCrop() step.
         if (isCard) {
             tvDesc.text = dramaInfo.desc
             tvDesc.setTextColor(Color.parseColor("#999999"))
             val ivThumb = holder.getView<ImageView>(R.id.iv_thumb)
             Glide.with(ivThumb.context)
                 .load(dramaInfo.coverImage)
-                .V(R.drawable.holder_drama_detail)
+                .placeholder(R.drawable.holder_drama_detail)
                 .override(thumbWidth, thumbHeight).into(ivThumb)
         } else {
             val ivThumb = holder.getView<ImageView>(R.id.iv_thumb)
@@ -105,8 +105,8 @@ class AdapterDramaDetailV2(itemWidth: Float) :
             tvDesc.setTextColor(Color.parseColor("#999999"))
             Glide.with(ivThumb.context)
                 .load(dramaInfo.coverImage)
-                .V(R.drawable.holder_drama_detail)
-                .f()
+                .placeholder(R.drawable.holder_drama_detail)
+                .centerCrop()
                 .override(thumbWidth, thumbHeight).into(ivThumb)
         }
     }
@@ -124,7 +124,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
         val ivThumb = holder.getView<ImageView>(R.id.img)
         val tvTitle = holder.getView<TextView>(R.id.title)
         val tvDesc = holder.getView<TextView>(R.id.des)
-        Glide.with(ivThumb.context).load(dramaInfo.coverImage).a(f_2().f()).into(ivThumb)
+        Glide.with(ivThumb.context).load(dramaInfo.coverImage).apply(RequestOptions().centerCrop()).into(ivThumb)
         tvTitle?.setTextColor(Color.parseColor("#000000"))
 
         tvTitle.text = dramaInfo.title

@@ -31,7 +31,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
     private val adapterDramaDetailV2 by lazy {
         AdapterDramaDetailV2(deviceWidth(requireContext()) / 2f).apply {
             // Load-more never fires while the first page does not fill the screen.
-            loadMoreModule.setEnableLoadMoreIfNotFullPage(false)
+            loadMoreModule.isEnableLoadMoreIfNotFullPage = false
             setOnItemClickListener(this@FragDramaByLabel)
         }
     }

@@ -28,8 +28,8 @@ class CaiDengFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.lay
     FragmentBase<CaiDengBinding>(layoutID), AnswerYes.IProtocolActionListener,
     AnswerYesBi.IProtocolActionListener {
     /**
-     * Position in the shuffled list. Next and dismiss() both increment it with no upper bound, so
-     * it can exceed list.size.
+     * Position in the shuffled list. Next and dismiss() both increment it; updateUI brings it back
+     * to the last riddle once it passes the end.
      */
     private var index = 0
     var list: MutableList<XhBean> = mutableListOf()
@@ -59,6 +59,7 @@ class CaiDengFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.lay
             bind.tvRiddle.text = b.riddle
             bind.tvType.text = b.type
         } else {
+            index = list.size - 1
             ExtensionView.toast("明日再来")
         }
     }

@@ -39,10 +39,11 @@ class GuessFragment : FragmentWhiteBase<GuessAnswerBinding>(R.layout.fragment_gu
     var list: MutableList<XhBean> = mutableListOf()
     /**
      * Shows the entry at index with its answer masked. Past the last entry it only shows a toast
-     * and leaves the view unchanged, so index can run beyond the list.
+     * and stays on the last entry, so index never runs beyond the list.
      */
     private fun updateUI() {
         if (index >= list.size) {
+            index = list.size - 1
             ExtensionView.toast("明日再来")
             return
         }
@@ -65,7 +66,7 @@ class GuessFragment : FragmentWhiteBase<GuessAnswerBinding>(R.layout.fragment_gu
 
     override fun lazyLoad() {
         vmCoin.iconData.observe(viewLifecycleOwner, Observer {
-            bind.mycoin.text = "$it个"
+            bind.mycoin.text = "${it}个"
         })
         vmCoin.updateCoin()
         bind.nextBtn.setOnClickListener {

@@ -54,7 +54,7 @@ class MyFragment : FragmentWhiteBase<MyBinding>(R.layout.fragment_my) {
         // Bound to viewLifecycleOwner, so updates stop reaching the label once this fragment's
         // view is destroyed.
         vmCoin.iconData.observe(viewLifecycleOwner, Observer {
-            bind.coinTx.text = "$it看点"
+            bind.coinTx.text = "${it}看点"
         })
         vmCoin.updateCoin()
     }

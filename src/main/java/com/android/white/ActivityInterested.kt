@@ -1,0 +1,98 @@
+package com.android.white
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.ui.binding.InterestedTabBinding
+import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.story.BackHomeFragment
+import com.android.white.fragment.story.CaiDengFragment
+import com.android.white.fragment.story.CultureFragment
+import com.android.white.fragment.story.DengFragment
+import com.android.white.fragment.story.My3
+import com.android.white.fragment.story.PoetryFragment
+import com.android.white.fragment.story.StoryFragment
+import com.dorvaria.quan.videowzproject.R
+import com.dorvaria.quan.videowzproject.white.GuessFragment
+import com.dorvaria.quan.videowzproject.white.HardLanguageFragment
+import com.dorvaria.quan.videowzproject.white.LanguageFragment
+import com.dorvaria.quan.videowzproject.white.MyFragment
+import com.google.android.material.tabs.TabLayout
+
+/**
+ * The launcher: one bottom tab per screen. The first [CONTENT_TABS] screens live in the content
+ * area (each added once, then shown or hidden); the rest open over everything and close themselves.
+ */
+class ActivityInterested : AppCompatActivity() {
+    private val screens: List<Pair<String, () -> Fragment>> = listOf(
+        "短剧" to { FragmentKx.newInstance() },
+        "宫格" to { GridFragment.newInstance() },
+        "卡片" to { FragmentCard.newInstance() },
+        "追剧" to { A3Fragment.newInstance(2) },
+        "灯谜" to { DengFragment.newInstance() },
+        "故事" to { StoryFragment.newInstance() },
+        "文化" to { CultureFragment.newInstance() },
+        "诗句" to { PoetryFragment.newInstance() },
+        "文案" to { BackHomeFragment.newInstance() },
+        "猜猜" to { GuessFragment.newInstance() },
+        "绕口令" to { HardLanguageFragment.newInstance() },
+        "语录" to { LanguageFragment.newInstance() },
+        "我的" to { MyFragment.newInstance() },
+        "更多" to { Fragmimeblack.newInstance() },
+        "设置" to { My3.newInstance() },
+        "分类" to { A3Fragment.newInstance(0) },
+        "推荐" to { A3Fragment.newInstance(1) },
+        "都市" to { FragmentAssortDetail.newInstance("都市") },
+        "答题" to { FragPoetry.newInstance() },
+        "猜灯谜" to { CaiDengFragment.newInstance() },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_interested)
+        val tabs = findViewById<TabLayout>(R.id.tl_interested_tabs)
+        screens.forEach { (title, _) ->
+            val tabView = InterestedTabBinding.inflate(layoutInflater, tabs, false)
+            tabView.tvTabContent.text = title
+            tabs.addTab(tabs.newTab().setCustomView(tabView.root), false)
+        }
+        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) = open(tab.position)
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {
+                if (tab.position >= CONTENT_TABS) open(tab.position)
+            }
+        })
+        tabs.getTabAt(0)?.select()
+    }
+
+    private fun open(position: Int) {
+        if (position >= CONTENT_TABS) return showFullScreenFrag(screens[position].second())
+        val tx = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filter { it.id == R.id.fl_interested_content }.forEach { tx.hide(it) }
+        val shown = supportFragmentManager.findFragmentByTag("tab$position")
+        if (shown == null) tx.add(R.id.fl_interested_content, screens[position].second(), "tab$position")
+        else tx.show(shown)
+        tx.commit()
+    }
+
+    fun showFullScreenFrag(frag: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_interested_full, frag, frag.javaClass.name).commit()
+    }
+
+    fun removeFullScreenFrag(tag: String) {
+        val frag = supportFragmentManager.findFragmentByTag(tag) ?: return
+        supportFragmentManager.beginTransaction().remove(frag).commit()
+    }
+
+    override fun onBackPressed() {
+        val top = supportFragmentManager.fragments.lastOrNull { it.id == R.id.fl_interested_full }
+        if (top == null) super.onBackPressed()
+        else supportFragmentManager.beginTransaction().remove(top).commit()
+    }
+
+    companion object {
+        const val CONTENT_TABS = 15
+    }
+}

@@ -1,0 +1,5 @@
+package listener
+
+import com.chad.library.adapter.base.listener.OnItemClickListener
+
+interface ItemClickListener : OnItemClickListener

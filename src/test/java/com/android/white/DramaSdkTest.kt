@@ -1,0 +1,113 @@
+package com.android.white
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.FrameLayout
+import android.widget.GridView
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.android.white.fragment.js.J2Fra
+import com.android.white.vm.VMDramaContent
+import com.bytedance.sdk.dp.DPDrama
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dorvaria.quan.videowzproject.R
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DramaSdkTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun launch(tab: Int): ActivityInterested {
+        val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
+        activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(tab)!!.select()
+        idle()
+        return activity
+    }
+
+    private fun View.all(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+
+    private fun texts(view: View) = view.all().filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun titles(j2: J2Fra) = (j2.bind.list.adapter as BaseQuickAdapter<*, *>).data.map { (it as DPDrama).title }
+
+    private fun j2Pages(activity: ActivityInterested) = activity.supportFragmentManager.findFragmentByTag("tab3")!!
+        .childFragmentManager.fragments.filterIsInstance<J2Fra>().sortedBy { it.requireArguments().getInt("type") }
+
+    @Test
+    fun gridTabListsTheCatalogue() {
+        val activity = launch(1)
+        val grid = activity.findViewById<FrameLayout>(R.id.fl_drama_container).all().filterIsInstance<GridView>().single()
+        assertEquals(2, grid.numColumns)
+        assertEquals(35, grid.adapter.count)
+    }
+
+    @Test
+    fun cardTabShowsItsThreeWidgets() {
+        val activity = launch(2)
+        for (id in listOf(R.id.fl_text_chain_container, R.id.fl_banner_container, R.id.video_card_item)) {
+            val widget = activity.findViewById<FrameLayout>(id).getChildAt(0) as TextView
+            assertTrue(widget.text.isNotEmpty())
+        }
+    }
+
+    @Test
+    fun openedAndFavouritedDramaIsListedInHistoryAndFavourites() {
+        val activity = launch(0)
+        activity.findViewById<RecyclerView>(R.id.rv_drama).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val player = activity.supportFragmentManager.findFragmentByTag(FragDramaShow::class.java.name)!!.requireView()
+        assertTrue(texts(player).containsAll(listOf("霓虹下的约定", "共60集")))
+        player.all().filterIsInstance<CheckBox>().single().performClick()
+        activity.onBackPressed()
+        activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(3)!!.select()
+        idle()
+        val (favourites, history) = j2Pages(activity)
+        assertEquals(listOf("霓虹下的约定"), titles(history))
+        activity.findViewById<ViewPager2>(R.id.vp_drama_content).currentItem = 1
+        idle()
+        assertEquals(listOf("霓虹下的约定"), titles(favourites))
+        assertEquals(View.GONE, favourites.bind.noData.visibility)
+    }
+
+    @Test
+    fun nothingWatchedShowsTheNoDataText() {
+        val history = j2Pages(launch(3)).last()
+        assertEquals(emptyList<String>(), titles(history))
+        assertEquals(View.VISIBLE, history.bind.noData.visibility)
+    }
+
+    @Test
+    fun loadingMoreAfterTheLastPageAddsNothingAndCachedTagIsReposted() {
+        val vm = VMDramaContent()
+        val sizes = List(3) { vm.getDramaByMore("推荐"); idle(); vm.dramaContentListLiveData.value!!.size }
+        assertEquals(listOf(30, 35, 35), sizes)
+        repeat(2) { vm.getDramaByMore("悬疑"); idle() }
+        assertEquals(5, vm.dramaContentListLiveData.value!!.size)
+        vm.getDramaByMore("古言")
+        vm.retrieveDramaByCategory("悬疑")
+        idle()
+        assertEquals(List(5) { "悬疑" }, vm.dramaContentListLiveData.value!!.map { it.type })
+    }
+
+    @Test
+    fun searchFindsTitlesAndBannerAsksItsTwoDramas() {
+        val vm = VMDramaContent()
+        vm.searchByName("长安")
+        vm.getBanner()
+        idle()
+        assertEquals(listOf("长安月下"), vm.dramaSearchContentList.value!!.map { it.title })
+        assertEquals(listOf(1372L, 1392L), vm.bannerContentList.value!!.map { it.id })
+    }
+}
