@@ -15,6 +15,5 @@ object ExtensionView {
     }
 
     @JvmName("hideView")
-    @JvmName("hideView")
     fun hide(view: View) = view.hide()
 }
