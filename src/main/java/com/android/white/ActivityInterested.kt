@@ -3,6 +3,7 @@ package com.android.white
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import app.ui.binding.InterestedTabBinding
 import com.android.white.fragment.A1.A3Fragment
 import com.android.white.fragment.story.BackHomeFragment
@@ -21,7 +22,8 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * The launcher: one bottom tab per screen. The first [CONTENT_TABS] screens live in the content
- * area (each added once, then shown or hidden); the rest open over everything and close themselves.
+ * area (each added once, then shown or hidden, a hidden one paused so that a shown one resumes); the rest
+ * open over everything and close themselves.
  */
 class ActivityInterested : AppCompatActivity() {
     private val screens: List<Pair<String, () -> Fragment>> = listOf(
@@ -69,10 +71,11 @@ class ActivityInterested : AppCompatActivity() {
     private fun open(position: Int) {
         if (position >= CONTENT_TABS) return showFullScreenFrag(screens[position].second())
         val tx = supportFragmentManager.beginTransaction()
-        supportFragmentManager.fragments.filter { it.id == R.id.fl_interested_content }.forEach { tx.hide(it) }
+        supportFragmentManager.fragments.filter { it.id == R.id.fl_interested_content }
+            .forEach { tx.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val shown = supportFragmentManager.findFragmentByTag("tab$position")
         if (shown == null) tx.add(R.id.fl_interested_content, screens[position].second(), "tab$position")
-        else tx.show(shown)
+        else tx.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED)
         tx.commit()
     }
 

@@ -211,9 +211,9 @@ class FragmentKx(
                     }
                 }
             }
-            vmAssortViewModel.getDramaByRecommend()
 
         }
+        vmAssortViewModel.getDramaByRecommend()
 
     }
 

@@ -7,7 +7,6 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 import android.widget.GridView
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.white.fragment.js.J2Fra
@@ -36,7 +35,7 @@ class DramaSdkTest {
     }
 
     private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: emptyList())
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     private fun texts(view: View) = view.all().filterIsInstance<TextView>().map { it.text.toString() }
 
@@ -63,18 +62,28 @@ class DramaSdkTest {
     }
 
     @Test
-    fun openedAndFavouritedDramaIsListedInHistoryAndFavourites() {
-        val activity = launch(0)
-        activity.findViewById<RecyclerView>(R.id.rv_drama).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    fun openedDramasAreListedNewestFirstAndFavouritedOneInFavourites() {
+        val activity = launch(3)
+        val empty = j2Pages(activity).last()
+        assertEquals(emptyList<String>(), titles(empty))
+        assertEquals(View.VISIBLE, empty.bind.noData.visibility)
+        activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(0)!!.select()
         idle()
-        val player = activity.supportFragmentManager.findFragmentByTag(FragDramaShow::class.java.name)!!.requireView()
-        assertTrue(texts(player).containsAll(listOf("霓虹下的约定", "共60集")))
-        player.all().filterIsInstance<CheckBox>().single().performClick()
-        activity.onBackPressed()
+        for (position in 0..1) {
+            activity.findViewById<RecyclerView>(R.id.rv_drama).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            idle()
+            val player = activity.supportFragmentManager.findFragmentByTag(FragDramaShow::class.java.name)!!.requireView()
+            if (position == 0) {
+                assertTrue(texts(player).containsAll(listOf("霓虹下的约定", "共60集")))
+                player.all().filterIsInstance<CheckBox>().single().performClick()
+            }
+            activity.onBackPressed()
+            idle()
+        }
         activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(3)!!.select()
         idle()
         val (favourites, history) = j2Pages(activity)
-        assertEquals(listOf("霓虹下的约定"), titles(history))
+        assertEquals(listOf("加班后的晚餐", "霓虹下的约定"), titles(history))
         activity.findViewById<ViewPager2>(R.id.vp_drama_content).currentItem = 1
         idle()
         assertEquals(listOf("霓虹下的约定"), titles(favourites))
@@ -82,17 +91,11 @@ class DramaSdkTest {
     }
 
     @Test
-    fun nothingWatchedShowsTheNoDataText() {
-        val history = j2Pages(launch(3)).last()
-        assertEquals(emptyList<String>(), titles(history))
-        assertEquals(View.VISIBLE, history.bind.noData.visibility)
-    }
-
-    @Test
     fun loadingMoreAfterTheLastPageAddsNothingAndCachedTagIsReposted() {
         val vm = VMDramaContent()
         val sizes = List(3) { vm.getDramaByMore("推荐"); idle(); vm.dramaContentListLiveData.value!!.size }
         assertEquals(listOf(30, 35, 35), sizes)
+        assertEquals(35, vm.allTagDrama.value!!.drama!!.size)
         repeat(2) { vm.getDramaByMore("悬疑"); idle() }
         assertEquals(5, vm.dramaContentListLiveData.value!!.size)
         vm.getDramaByMore("古言")

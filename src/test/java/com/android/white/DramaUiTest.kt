@@ -62,7 +62,7 @@ class DramaUiTest {
         assertEquals(categories.map { "#$it" }, chips.map { it.text.toString() })
         assertEquals(View.GONE, view.findViewById<View>(R.id.loading_tx).visibility)
         val rv = view.findViewById<RecyclerView>(R.id.rv_drama)
-        assertEquals(35, dramas(rv).size)
+        assertEquals(30, dramas(rv).size)
         assertTrue(chips[0].isSelected)
         assertTrue(chips[0].paint.shader is LinearGradient)
 
@@ -75,13 +75,18 @@ class DramaUiTest {
 
         chips[0].performClick()
         idle()
-        assertEquals(35, dramas(rv).size)
+        assertEquals(30, dramas(rv).size)
     }
 
     @Test
-    fun loadMoreAtTheEndOfTheGridStopsAfterTheLastPage() {
+    fun loadMoreAtTheEndOfTheGridAppendsAndStopsAfterTheLastPage() {
         val kx = launch().supportFragmentManager.findFragmentByTag("tab0") as FragmentKx
         val rv = kx.requireView().findViewById<RecyclerView>(R.id.rv_drama)
+        rv.scrollToPosition(29)
+        idle()
+        assertFalse(kx.isLoadingMore)
+        assertEquals(35, dramas(rv).size)
+        assertEquals(35, dramas(rv).map { it.id }.distinct().size)
         rv.scrollToPosition(34)
         idle()
         assertTrue(kx.isLoadingMore)

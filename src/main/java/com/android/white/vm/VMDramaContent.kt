@@ -105,7 +105,8 @@ class VMDramaContent : ViewModel() {
     }
 
     fun getDramaByRecommend() {
-        if (dpDramaCacheMapMaxIndex.get("推荐") == -1) return
+        // After the last page the list stands as it is and is posted again for a new page that asks.
+        if (dpDramaCacheMapMaxIndex.get("推荐") == -1) return allTagDrama.postValue(PostDrama("推荐", dramaContentList))
         DPSdk.factory().requestAllDrama(
             dpDramaCacheMapIndex.get("推荐") ?: 1,
             30,
@@ -170,6 +171,7 @@ class VMDramaContent : ViewModel() {
         // dramaContentList as it stands and fetches nothing.
         if (dpDramaCacheMap.get(tag) != null) {
             dramaContentListLiveData.postValue(dpDramaCacheMap.get(tag))
+            allTagDrama.postValue(PostDrama(tag, dpDramaCacheMap.get(tag)))
         } else {
             if (tag == "推荐") {
                 dramaContentListLiveData.postValue(dramaContentList)
