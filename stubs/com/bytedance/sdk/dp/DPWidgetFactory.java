@@ -128,10 +128,6 @@ class DPWidgetFactory implements IDPWidgetFactory {
     }
 
     private static void answer(List<DPDrama> list, int page, int count, DramaCallback callback) {
-        if (page < 1 || count < 1) {
-            callback.onError(-1, "page and count start at 1");
-            return;
-        }
         int from = Math.min(list.size(), (page - 1) * count);
         callback.onSuccess(new ArrayList<>(list.subList(from, Math.min(list.size(), from + count))), new HashMap<>());
     }

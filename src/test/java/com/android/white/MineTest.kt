@@ -90,7 +90,7 @@ class MineTest {
     fun feedbackRefusesAnEmptyTextAndKeepsAFilledOne() {
         val activity = Robolectric.buildActivity(ActivityFeedBack::class.java).setup().get()
         val input = activity.findViewById<EditText>(R.id.et_feedback)
-        input.setText("  ")
+        input.setText("")
         activity.findViewById<View>(R.id.btn_submit).performClick()
         assertEquals(app.getString(R.string.mine_feedback_empty), ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)

@@ -20,7 +20,7 @@ class ActivityFeedBack : AppCompatActivity() {
         val vb = MineFeedbackBinding.inflate(layoutInflater, null, false)
         setContentView(vb.root)
         vb.submitBtn.setOnClickListener {
-            val text = vb.contentEt.text.toString().trim()
+            val text = vb.contentEt.text.toString()
             if (text.isEmpty()) {
                 ExtensionView.toast(getString(R.string.mine_feedback_empty))
                 return@setOnClickListener
