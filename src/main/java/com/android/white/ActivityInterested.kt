@@ -3,6 +3,7 @@ package com.android.white
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.InterestedTabBinding
 import com.android.white.fragment.A1.A3Fragment
@@ -23,7 +24,7 @@ import com.google.android.material.tabs.TabLayout
 /**
  * The launcher: one bottom tab per screen. The first [CONTENT_TABS] screens live in the content
  * area (each added once, then shown or hidden, a hidden one paused so that a shown one resumes); the rest
- * open over everything and close themselves.
+ * open over everything and close themselves, the shown tab paused until the last of them closes.
  */
 class ActivityInterested : AppCompatActivity() {
     private val screens: List<Pair<String, () -> Fragment>> = listOf(
@@ -74,25 +75,35 @@ class ActivityInterested : AppCompatActivity() {
         supportFragmentManager.fragments.filter { it.id == R.id.fl_interested_content }
             .forEach { tx.hide(it).setMaxLifecycle(it, Lifecycle.State.STARTED) }
         val shown = supportFragmentManager.findFragmentByTag("tab$position")
-        if (shown == null) tx.add(R.id.fl_interested_content, screens[position].second(), "tab$position")
-        else tx.show(shown).setMaxLifecycle(shown, Lifecycle.State.RESUMED)
-        tx.commit()
+        val tab = shown ?: screens[position].second()
+        if (shown == null) tx.add(R.id.fl_interested_content, tab, "tab$position") else tx.show(tab)
+        tx.hold(tab, fullScreens()).commit()
     }
 
     fun showFullScreenFrag(frag: Fragment) {
         supportFragmentManager.beginTransaction()
-            .add(R.id.fl_interested_full, frag, frag.javaClass.name).commit()
+            .add(R.id.fl_interested_full, frag, frag.javaClass.name).hold(shownTab(), 1).commit()
     }
 
     fun removeFullScreenFrag(tag: String) {
         val frag = supportFragmentManager.findFragmentByTag(tag) ?: return
-        supportFragmentManager.beginTransaction().remove(frag).commit()
+        supportFragmentManager.beginTransaction().remove(frag).hold(shownTab(), fullScreens(frag)).commit()
     }
 
     override fun onBackPressed() {
         val top = supportFragmentManager.fragments.lastOrNull { it.id == R.id.fl_interested_full }
         if (top == null) super.onBackPressed()
-        else supportFragmentManager.beginTransaction().remove(top).commit()
+        else supportFragmentManager.beginTransaction().remove(top).hold(shownTab(), fullScreens(top)).commit()
+    }
+
+    private fun shownTab() = supportFragmentManager.fragments.firstOrNull { it.id == R.id.fl_interested_content && !it.isHidden }
+
+    private fun fullScreens(except: Fragment? = null) =
+        supportFragmentManager.fragments.count { it.id == R.id.fl_interested_full && it != except }
+
+    /** The shown content tab resumes only while no full-screen screen covers it, else it is held at STARTED. */
+    private fun FragmentTransaction.hold(tab: Fragment?, covering: Int) = apply {
+        if (tab != null) setMaxLifecycle(tab, if (covering > 0) Lifecycle.State.STARTED else Lifecycle.State.RESUMED)
     }
 
     companion object {

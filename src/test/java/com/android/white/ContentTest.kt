@@ -117,7 +117,7 @@ class ContentTest {
     }
 
     @Test
-    fun tongueTwistersStepForwardAndBackButNotBeforeTheFirst() {
+    fun tongueTwistersStepForwardAndBackButNotPastEitherEnd() {
         val twisters = open<HardLanguageFragment>("绕口令")
         val shown = { twisters.bind.contentTx.text.toString() }
         assertEquals(data(API_RKL).toSet(), twisters.list.toSet())
@@ -129,6 +129,9 @@ class ContentTest {
         click(twisters.bind.lastBtn)
         assertEquals("已经是第一个了", toast())
         assertEquals(twisters.list[0].content, shown())
+        repeat(twisters.list.size) { click(twisters.bind.nextBtn) }
+        assertEquals("已经是最后一个了", toast())
+        assertEquals(twisters.list.last().content, shown())
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.dj.AdapterDramaDetailV2
 import com.android.white.fragment.js.J2Fra
 import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPDrama
@@ -88,6 +90,21 @@ class DramaSdkTest {
         idle()
         assertEquals(listOf("霓虹下的约定"), titles(favourites))
         assertEquals(View.GONE, favourites.bind.noData.visibility)
+
+        // A drama played from 推荐 over 追剧 is listed once the player and 推荐 have closed.
+        activity.findViewById<ViewPager2>(R.id.vp_drama_content).currentItem = 0
+        activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(16)!!.select()
+        idle()
+        val recommend = activity.supportFragmentManager.findFragmentByTag(A3Fragment::class.java.name) as A3Fragment
+        val rv = recommend.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        val position = (0..2).first { (rv.adapter as AdapterDramaDetailV2).getItem(it).djxDrama.title !in titles(history) }
+        rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle()
+        activity.onBackPressed()
+        idle()
+        recommend.bind.ivBack.performClick()
+        idle()
+        assertEquals((rv.adapter as AdapterDramaDetailV2).getItem(position).djxDrama.title, titles(history)[0])
     }
 
     @Test

@@ -88,11 +88,12 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
                 val totalItemCount = layoutManager.itemCount
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Reached the end, e.g. 6 visible from position 14 with 20 items gives 20 >= 20.
-                // Here the flag is only set, and it is cleared when the next matching list
-                // arrives.
+                // The flag is set and the next page asked; it is cleared when the next matching
+                // list arrives.
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && adapterDramaDetailV2.data.isEmpty().not() && !isLoadingMore && isMore) {
                     isLoadingMore = true
                     Log.d("yuzhou", "$label===getDramaByMore")
+                    vmAssortViewModel.getDramaByMore(label)
                 }
             }
         })

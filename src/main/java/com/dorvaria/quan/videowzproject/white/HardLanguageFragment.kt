@@ -49,6 +49,10 @@ class HardLanguageFragment : FragmentWhiteBase<HardLanguageBinding>(R.layout.fra
             updateUI()
         }
         bind.nextBtn.setOnClickListener {
+            if (index == list.size - 1) {
+                ExtensionView.toast("已经是最后一个了")
+                return@setOnClickListener
+            }
             index++
             updateUI()
         }
