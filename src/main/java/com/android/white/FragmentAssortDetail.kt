@@ -41,6 +41,9 @@ class FragmentAssortDetail : Fragment(), ItemClickListener, ItemChildClickListen
 
     private val iconPop by lazy { IconTip2(requireContext()) }
 
+    /** This screen's category, kept in the arguments so it survives recreation. */
+    private val myTag by lazy { arguments?.getString("tag") }
+
     internal var isLoadingMore = false
     internal var pageSize = 1
     internal val pageNumber = 20
@@ -55,13 +58,13 @@ class FragmentAssortDetail : Fragment(), ItemClickListener, ItemChildClickListen
 
     companion object {
         /**
-         * The category lives in the companion, not the arguments, so every instance reads
-         * whichever tag the latest newInstance call set.
+         * The tag the latest newInstance call set. Each instance reads its own from its arguments.
          */
         var myTag: String? = null
         fun newInstance(tag: String): FragmentAssortDetail {
             val args = Bundle()
             myTag = tag
+            args.putString("tag", tag)
             val fragment = FragmentAssortDetail()
             fragment.arguments = args
             return fragment

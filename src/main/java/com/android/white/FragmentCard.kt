@@ -54,6 +54,7 @@ class FragmentCard : Fragment() {
                 mBannerElement = adWidget
                 val mBannerView = mBannerElement?.getView()
                 // The element's view is put into the layout before reportShow is called.
+                vb.flBannerContainer.removeAllViews()
                 vb.flBannerContainer.addView(mBannerView)
                 mBannerElement?.reportShow()
             }
@@ -65,9 +66,9 @@ class FragmentCard : Fragment() {
 
     private fun initWidget() {
 
-        // The activity is the lifecycle owner, so this observer lasts as long as the activity.
-        // Every true value loads all three widgets again.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) { isInitSuc ->
+        // The view is the lifecycle owner, so this observer lasts as long as the view.
+        // Every true value loads all three widgets again, each in place of the one shown.
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) { isInitSuc ->
             if (isInitSuc) {
                 if (DPSdk.factory() != null) {
                     val builder = DPWidgetTextChainParams.obtain()
@@ -83,6 +84,7 @@ class FragmentCard : Fragment() {
                         override fun onSuccess(adWidget: IDPElement?) {
                             mTextChainElement = adWidget
                             val mTextChainView = mTextChainElement?.getView()
+                            vb.flTextChainContainer.removeAllViews()
                             vb.flTextChainContainer.addView(mTextChainView)
                             mTextChainElement?.reportShow()
                         }

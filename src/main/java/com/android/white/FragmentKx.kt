@@ -101,17 +101,17 @@ class FragmentKx(
         )
         // Each emission replaces the whole list through setNewInstance rather than appending to
         // it.
-        vmAssortViewModel.dramaContentListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
             hide(bind.loadingTx)
             adapterDramaDetail.setNewInstance(it.toMutableList())
         }
-        vmAssortViewModel.dramaCategoryListLiveData.observe(requireActivity()) {
+        vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
             upDateDramaCategory(it)
         }
         // Categories are requested only when initialisation reports true and the factory exists. A
         // false emission does nothing.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 if (DPSdk.factory() != null) {
                     vmAssortViewModel.getDramaCategoryList()

@@ -30,8 +30,8 @@ class GridFragment : Fragment() {
 
     private fun initWidget() {
         // A widget is created only after initialisation reports true and the factory is non-null.
-        // Each true emission creates a new widget and adds its fragment to the container.
-        AppBase.instance.dramaInitLiveData.observe(requireActivity()) {
+        // Each true emission while the view lives creates a new widget that replaces the container's.
+        AppBase.instance.dramaInitLiveData.observe(viewLifecycleOwner) {
             if(it) {
                 if (DPSdk.factory() != null) {
                     val dpWidgetGridParams: DPWidgetGridParams =
@@ -47,10 +47,10 @@ class GridFragment : Fragment() {
                     dpWidget = DPSdk.factory()!!.createGrid(dpWidgetGridParams)
                     val f = dpWidget!!.fragment
                     // Hosting the widget in the child fragment manager ties it to this fragment's
-                    // lifecycle. commitAllowingStateLoss lets the add go through even after state
+                    // lifecycle. commitAllowingStateLoss lets the replace go through even after state
                     // has been saved.
                     childFragmentManager.beginTransaction()
-                        .add(
+                        .replace(
                             R.id.fl_drama_container,
                             f
                         ).commitAllowingStateLoss()

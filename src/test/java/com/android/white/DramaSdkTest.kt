@@ -46,12 +46,23 @@ class DramaSdkTest {
     private fun j2Pages(activity: ActivityInterested) = activity.supportFragmentManager.findFragmentByTag("tab3")!!
         .childFragmentManager.fragments.filterIsInstance<J2Fra>().sortedBy { it.requireArguments().getInt("type") }
 
+    private fun recreateView(activity: ActivityInterested, tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)!!.also {
+        activity.supportFragmentManager.beginTransaction().detach(it).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(it).commitNow()
+    }
+
     @Test
     fun gridTabListsTheCatalogue() {
         val activity = launch(1)
         val grid = activity.findViewById<FrameLayout>(R.id.fl_drama_container).all().filterIsInstance<GridView>().single()
         assertEquals(2, grid.numColumns)
         assertEquals(35, grid.adapter.count)
+        // A recreated view gets one widget, and a removed tab hears no later start.
+        val tab = recreateView(activity, "tab1")
+        idle()
+        assertEquals(1, tab.childFragmentManager.fragments.size)
+        activity.supportFragmentManager.beginTransaction().remove(tab).commitNow()
+        AppBase.instance.dramaInitLiveData.value = true
     }
 
     @Test
@@ -60,6 +71,13 @@ class DramaSdkTest {
         for (id in listOf(R.id.fl_text_chain_container, R.id.fl_banner_container, R.id.video_card_item)) {
             val widget = activity.findViewById<FrameLayout>(id).getChildAt(0) as TextView
             assertTrue(widget.text.isNotEmpty())
+        }
+        // A recreated view, and a start reported again, still show one of each.
+        recreateView(activity, "tab2")
+        AppBase.instance.dramaInitLiveData.value = true
+        idle()
+        for (id in listOf(R.id.fl_text_chain_container, R.id.fl_banner_container, R.id.video_card_item)) {
+            assertEquals(1, activity.findViewById<FrameLayout>(id).childCount)
         }
     }
 

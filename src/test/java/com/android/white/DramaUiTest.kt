@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.bean.DJXDramaWrapper
 import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.dj.AdapterDramaDetailV2
 import com.android.white.fragment.dj.FragDramaByLabel
 import com.android.white.fragment.js.J2Fra
 import com.android.white.yxs.IconViewmodel
@@ -137,6 +138,12 @@ class DramaUiTest {
                 assertEquals(shown[0].id, shownDrama(activity).id)
             }
         }
+        // Card items fill the whole row of the single-column grid.
+        val activity = launch()
+        activity.showFullScreenFrag(FragDramaByLabel.newInstance("都市", AdapterDramaDetailV2.ITEM_TYPE_CARD))
+        idle()
+        val rv = top(activity).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertEquals(AdapterDramaDetailV2.ITEM_TYPE_CARD, rv.findViewHolderForAdapterPosition(0)!!.itemViewType)
     }
 
     @Test
@@ -162,5 +169,16 @@ class DramaUiTest {
         assertEquals(shown[1].id, shownDrama(activity).id)
         assertEquals("-100看点", ShadowToast.getTextOfLatestToast())
         assertFalse(coins.removeCoin())
+
+        // Two detail screens keep their own categories, also when the activity is recreated.
+        val controller = Robolectric.buildActivity(ActivityInterested::class.java).setup()
+        controller.get().showFullScreenFrag(FragmentAssortDetail.newInstance("都市"))
+        controller.get().showFullScreenFrag(FragmentAssortDetail.newInstance("玄幻"))
+        idle()
+        controller.recreate()
+        idle()
+        val details = controller.get().supportFragmentManager.fragments.filterIsInstance<FragmentAssortDetail>()
+        assertEquals(listOf("都市", "玄幻"), details.map { it.requireView().findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(listOf("都市", "玄幻"), details.map { dramas(it.requireView().findViewById(R.id.rv_drama_detail))[0].type })
     }
 }

@@ -153,9 +153,9 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBindi
         }
 
         val dramaInitLiveData = AppBase.instance.dramaInitLiveData
-        // This observes on the activity's lifecycle, so it lives past this fragment's view. It
+        // This observes on this fragment's lifecycle, so it ends when the fragment is destroyed. It
         // loads only once initialisation reports true and the SDK factory exists.
-        dramaInitLiveData.observe(requireActivity()) {
+        dramaInitLiveData.observe(this) {
             if (it && (DPSdk.factory() != null)) {
                 // Type 0, type 2 and anything else, including null, each pick a different category
                 // source.

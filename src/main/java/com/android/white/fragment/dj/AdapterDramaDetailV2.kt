@@ -129,7 +129,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
 
         tvTitle.text = dramaInfo.title
         tvDesc.text = dramaInfo.desc
-        tvTitle.setTextColor(Color.parseColor("#999999"))
+        tvDesc.setTextColor(Color.parseColor("#999999"))
     }
 
     @SuppressLint("SetTextI18n")

@@ -62,10 +62,10 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
         }
         bind.recyclerView.layoutManager = layoutManager
         bind.recyclerView.adapter = adapterDramaDetailV2
-        // Card items span 3 columns, which is a full row of the 3-column grid.
-        adapterDramaDetailV2.setGridSpanSizeLookup { _, itemViewType, _ ->
+        // Card items span a full row of whichever grid is installed.
+        adapterDramaDetailV2.setGridSpanSizeLookup { grid, itemViewType, _ ->
             when (itemViewType) {
-                AdapterDramaDetailV2.ITEM_TYPE_CARD -> 3
+                AdapterDramaDetailV2.ITEM_TYPE_CARD -> grid.spanCount
                 else -> 1
             }
         }
@@ -97,8 +97,8 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
                 }
             }
         })
-        // The observer is tied to the activity's lifecycle, not to this fragment's.
-        vmAssortViewModel.allTagDrama.observe(requireActivity()) { postDrama ->
+        // The observer is tied to this fragment's lifecycle, so it ends when the page is destroyed.
+        vmAssortViewModel.allTagDrama.observe(this) { postDrama ->
             if (label == postDrama.tag) {
                 isLoadingMore = false
                 // The list is shuffled in place, so the order changes on every emission.
