@@ -19,8 +19,8 @@ import com.android.white.vm.VmAssortData
 import com.android.white.yxs.IconViewmodel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import app.ui.binding.AssortDetailBinding
 
@@ -28,7 +28,7 @@ import app.ui.binding.AssortDetailBinding
  * Shows one category's dramas in a three-column grid and loads them 20 at a time as the user
  * scrolls to the end.
  */
-class FragmentAssortDetail : Fragment(), ItemClickListener, ItemChildClickListener {
+class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickListener {
     private lateinit var bind: AssortDetailBinding
 
     val vmAssortViewModel by lazy {

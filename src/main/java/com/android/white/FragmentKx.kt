@@ -18,8 +18,8 @@ import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemChildClickListener
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * The layout is passed to Fragment's constructor, so the framework inflates it and the view is
@@ -27,8 +27,8 @@ import listener.ItemClickListener
  */
 class FragmentKx(
     layoutRes: Int = R.layout.fragment_kx,
-) : Fragment(layoutRes), ItemClickListener,
-    ItemChildClickListener {
+) : Fragment(layoutRes), OnItemClickListener,
+    OnItemChildClickListener {
 
     companion object {
         fun newInstance(): FragmentKx {

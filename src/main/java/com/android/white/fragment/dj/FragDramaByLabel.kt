@@ -18,7 +18,7 @@ import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Shows one label's dramas. The list arrives through an activity-scoped view model shared by every
@@ -26,7 +26,7 @@ import listener.ItemClickListener
  */
 class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
     FragmentBase<FragDramaByLabelBinding>(layoutRes),
-    ItemClickListener {
+    OnItemClickListener {
     val vmAssortViewModel by lazy { ViewModelProvider(requireActivity())[VMDramaContent::class.java] }
     private val adapterDramaDetailV2 by lazy {
         AdapterDramaDetailV2(deviceWidth(requireContext()) / 2f).apply {

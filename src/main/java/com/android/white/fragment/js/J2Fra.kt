@@ -14,10 +14,10 @@ import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** Type 1 lists the dramas watched (newest first), type 0 the favourites; a tap opens the player. */
-class J2Fra(layoutRes: Int = R.layout.frag_j2) : FragmentBase<NoDataBinding>(layoutRes), ItemClickListener {
+class J2Fra(layoutRes: Int = R.layout.frag_j2) : FragmentBase<NoDataBinding>(layoutRes), OnItemClickListener {
 
     companion object {
         fun newInstance(type: Int): J2Fra = J2Fra().apply {

@@ -14,10 +14,10 @@ import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.DataUtlis
 import com.dorvaria.quan.videowzproject.white.adapter.HwStoryAdapter
-import listener.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class StoryFragment(layoutRes: Int = R.layout.fragment_story) :
-    FragmentBase<StoryBinding>(layoutRes), ItemClickListener {
+    FragmentBase<StoryBinding>(layoutRes), OnItemClickListener {
     companion object {
         fun newInstance(): StoryFragment {
             val args = Bundle()
