@@ -13,7 +13,4 @@ object ExtensionView {
     fun View.hide() {
         visibility = View.GONE
     }
-
-    @JvmName("hideView")
-    fun hide(view: View) = view.hide()
 }

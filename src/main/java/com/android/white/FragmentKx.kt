@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FragmentKxBinding
 import com.android.ExtensionCommon.deviceWidth
-import com.android.ExtensionCommon.getDp
+import com.android.ExtensionCommon.dp
 import com.android.white.ExtensionView.hide
 import com.android.white.adapter.AdapterDramaAssort
 import com.android.white.adapter.AdapterDramaDetail
@@ -91,7 +91,7 @@ class FragmentKx(
         bind.rvDrama.addItemDecoration(
             ItemDecorationGridWithCard(
                 sense,
-                12f.getDp().toInt(), 8.5f.getDp().toInt()
+                12f.dp.toInt(), 8.5f.dp.toInt()
             )
         )
         bind.rvDrama.addOnScrollListener(
@@ -103,7 +103,7 @@ class FragmentKx(
         // it.
         vmAssortViewModel.dramaContentListLiveData.observe(viewLifecycleOwner) {
             isLoadingMore = false
-            hide(bind.loadingTx)
+            bind.loadingTx.hide()
             adapterDramaDetail.setNewInstance(it.toMutableList())
         }
         vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {

@@ -13,9 +13,7 @@ abstract class FragmentBase<VB : ViewBinding>(@LayoutRes layoutRes: Int) : Fragm
     private var loaded = false
 
     val bind: VB
-        @JvmName("requireBind") get() = binding!!
-
-    fun getBind(): VB = bind
+        get() = binding!!
 
     abstract fun createBinding(view: View): VB
     abstract fun statusBar()

@@ -30,7 +30,7 @@ class PoetryFragment(layoutRes: Int = R.layout.fragment_portry) :
         getDm()
         // Each tap runs getDm again, so the views get replaced by whatever item the next request
         // returns.
-        getBind().refreshView.setOnClickListener {
+        bind.refreshView.setOnClickListener {
             getDm()
         }
     }
@@ -40,10 +40,10 @@ class PoetryFragment(layoutRes: Int = R.layout.fragment_portry) :
             val list = DataUtlis.getData(it, ApiEnum.API_SJ, 1)
             // Assumes the request returns at least one item and that the first one is an XhBean.
             bean = list[0] as XhBean
-            getBind().sourceText.text = bean!!.source
-            getBind().authorText.text = bean!!.author
+            bind.sourceText.text = bean!!.source
+            bind.authorText.text = bean!!.author
             // 在逗号和句号后换行
-            getBind().contentText.text =
+            bind.contentText.text =
                 bean!!.content.replace("[，。]".toRegex(), "$0" + "\n")
         }
     }

@@ -58,9 +58,9 @@ class StoryFragment(layoutRes: Int = R.layout.fragment_story) :
     }
 
     override fun lazyLoad() {
-        getBind().recyclerView.adapter = adapter
-        getBind().recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        getBind().recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        bind.recyclerView.adapter = adapter
+        bind.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        bind.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // onScrolled fires for every scroll step, so the toast can be shown repeatedly

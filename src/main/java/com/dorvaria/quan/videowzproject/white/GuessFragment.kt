@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.binding.GuessAnswerBinding
 import com.android.white.ExtensionView
 import com.android.white.UtilCommon
+import com.android.white.base.FragmentBase
 import com.android.white.pop.AnswerNo
 import com.android.white.pop.AnswerYes
 import com.android.white.yxs.IconViewmodel
@@ -15,7 +16,7 @@ import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import java.util.Collections
 
-class GuessFragment : FragmentWhiteBase<GuessAnswerBinding>(R.layout.fragment_guess),
+class GuessFragment : FragmentBase<GuessAnswerBinding>(R.layout.fragment_guess),
     AnswerYes.IProtocolActionListener {
     companion object {
         fun newInstance(): GuessFragment {

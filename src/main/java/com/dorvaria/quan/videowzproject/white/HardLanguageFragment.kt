@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.view.View
 import binding.HardLanguageBinding
 import com.android.white.ExtensionView
+import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import java.util.Collections
 
-class HardLanguageFragment : FragmentWhiteBase<HardLanguageBinding>(R.layout.fragment_hard_language) {
+class HardLanguageFragment : FragmentBase<HardLanguageBinding>(R.layout.fragment_hard_language) {
     companion object {
         fun newInstance(): HardLanguageFragment {
             val args = Bundle()

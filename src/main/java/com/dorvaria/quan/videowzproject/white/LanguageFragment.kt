@@ -3,9 +3,10 @@ package com.dorvaria.quan.videowzproject.white
 import android.os.Bundle
 import android.view.View
 import binding.LanguageBinding
+import com.android.white.base.FragmentBase
 import com.dorvaria.quan.videowzproject.R
 
-class LanguageFragment : FragmentWhiteBase<LanguageBinding>(R.layout.fragment_language) {
+class LanguageFragment : FragmentBase<LanguageBinding>(R.layout.fragment_language) {
     companion object {
         fun newInstance(): LanguageFragment {
             val args = Bundle()

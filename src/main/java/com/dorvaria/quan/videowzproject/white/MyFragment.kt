@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import binding.MyBinding
 import com.android.white.CommonConfig
 import com.android.white.UtilCommon
+import com.android.white.base.FragmentBase
 import com.android.white.yxs.ActivityFeedBack
 import com.android.white.yxs.IconViewmodel
 import com.dorvaria.quan.videowzproject.R
 
-class MyFragment : FragmentWhiteBase<MyBinding>(R.layout.fragment_my) {
+class MyFragment : FragmentBase<MyBinding>(R.layout.fragment_my) {
     companion object {
         fun newInstance(): MyFragment {
             val args = Bundle()
