@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Lifecycle
 import app.ui.binding.InterestedTabBinding
-import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.A1.FragDramaLabels
 import com.android.white.fragment.story.BackHomeFragment
 import com.android.white.fragment.story.CaiDengFragment
 import com.android.white.fragment.story.CultureFragment
 import com.android.white.fragment.story.DengFragment
-import com.android.white.fragment.story.My3
+import com.android.white.fragment.story.MySettingsFragment
 import com.android.white.fragment.story.PoetryFragment
 import com.android.white.fragment.story.StoryFragment
 import com.dorvaria.quan.videowzproject.R
@@ -31,7 +31,7 @@ class ActivityInterested : AppCompatActivity() {
         "短剧" to { FragmentKx.newInstance() },
         "宫格" to { GridFragment.newInstance() },
         "卡片" to { FragmentCard.newInstance() },
-        "追剧" to { A3Fragment.newInstance(2) },
+        "追剧" to { FragDramaLabels.newInstance(2) },
         "灯谜" to { DengFragment.newInstance() },
         "故事" to { StoryFragment.newInstance() },
         "文化" to { CultureFragment.newInstance() },
@@ -41,10 +41,10 @@ class ActivityInterested : AppCompatActivity() {
         "绕口令" to { HardLanguageFragment.newInstance() },
         "语录" to { LanguageFragment.newInstance() },
         "我的" to { MyFragment.newInstance() },
-        "更多" to { Fragmimeblack.newInstance() },
-        "设置" to { My3.newInstance() },
-        "分类" to { A3Fragment.newInstance(0) },
-        "推荐" to { A3Fragment.newInstance(1) },
+        "更多" to { FragMineBlack.newInstance() },
+        "设置" to { MySettingsFragment.newInstance() },
+        "分类" to { FragDramaLabels.newInstance(0) },
+        "推荐" to { FragDramaLabels.newInstance(1) },
         "都市" to { FragmentAssortDetail.newInstance("都市") },
         "答题" to { FragPoetry.newInstance() },
         "猜灯谜" to { CaiDengFragment.newInstance() },

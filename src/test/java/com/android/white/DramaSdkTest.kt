@@ -9,9 +9,9 @@ import android.widget.GridView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.A1.FragDramaLabels
 import com.android.white.fragment.dj.AdapterDramaDetailV2
-import com.android.white.fragment.js.J2Fra
+import com.android.white.fragment.js.FragMyDramas
 import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -41,10 +41,10 @@ class DramaSdkTest {
 
     private fun texts(view: View) = view.all().filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun titles(j2: J2Fra) = (j2.bind.list.adapter as BaseQuickAdapter<*, *>).data.map { (it as DPDrama).title }
+    private fun titles(page: FragMyDramas) = (page.bind.list.adapter as BaseQuickAdapter<*, *>).data.map { (it as DPDrama).title }
 
-    private fun j2Pages(activity: ActivityInterested) = activity.supportFragmentManager.findFragmentByTag("tab3")!!
-        .childFragmentManager.fragments.filterIsInstance<J2Fra>().sortedBy { it.requireArguments().getInt("type") }
+    private fun myDramaPages(activity: ActivityInterested) = activity.supportFragmentManager.findFragmentByTag("tab3")!!
+        .childFragmentManager.fragments.filterIsInstance<FragMyDramas>().sortedBy { it.requireArguments().getInt("type") }
 
     private fun recreateView(activity: ActivityInterested, tag: String) = activity.supportFragmentManager.findFragmentByTag(tag)!!.also {
         activity.supportFragmentManager.beginTransaction().detach(it).commitNow()
@@ -84,7 +84,7 @@ class DramaSdkTest {
     @Test
     fun openedDramasAreListedNewestFirstAndFavouritedOneInFavourites() {
         val activity = launch(3)
-        val empty = j2Pages(activity).last()
+        val empty = myDramaPages(activity).last()
         assertEquals(emptyList<String>(), titles(empty))
         assertEquals(View.VISIBLE, empty.bind.noData.visibility)
         activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(0)!!.select()
@@ -102,7 +102,7 @@ class DramaSdkTest {
         }
         activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(3)!!.select()
         idle()
-        val (favourites, history) = j2Pages(activity)
+        val (favourites, history) = myDramaPages(activity)
         assertEquals(listOf("加班后的晚餐", "霓虹下的约定"), titles(history))
         activity.findViewById<ViewPager2>(R.id.vp_drama_content).currentItem = 1
         idle()
@@ -113,7 +113,7 @@ class DramaSdkTest {
         activity.findViewById<ViewPager2>(R.id.vp_drama_content).currentItem = 0
         activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(16)!!.select()
         idle()
-        val recommend = activity.supportFragmentManager.findFragmentByTag(A3Fragment::class.java.name) as A3Fragment
+        val recommend = activity.supportFragmentManager.findFragmentByTag(FragDramaLabels::class.java.name) as FragDramaLabels
         val rv = recommend.childFragmentManager.fragments[0].requireView().findViewById<RecyclerView>(R.id.recycler_view)
         val position = (0..2).first { (rv.adapter as AdapterDramaDetailV2).getItem(it).djxDrama.title !in titles(history) }
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

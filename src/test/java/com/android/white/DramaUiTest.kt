@@ -9,10 +9,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.white.bean.DJXDramaWrapper
-import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.A1.FragDramaLabels
 import com.android.white.fragment.dj.AdapterDramaDetailV2
 import com.android.white.fragment.dj.FragDramaByLabel
-import com.android.white.fragment.js.J2Fra
+import com.android.white.fragment.js.FragMyDramas
 import com.android.white.yxs.IconViewmodel
 import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -103,15 +103,15 @@ class DramaUiTest {
             Triple(openFull(activity, 16), listOf("为你推荐", "排行榜"), View.VISIBLE),
         )
         for ((fragment, titles, back) in cases) {
-            val a3 = fragment as A3Fragment
-            val tabs = a3.bind.tlTitle
+            val labels = fragment as FragDramaLabels
+            val tabs = labels.bind.tlTitle
             val shown = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!! }
             assertEquals(titles, shown.map { it.findViewById<TextView>(R.id.tv_label_title).text.toString() })
             assertEquals(listOf(View.VISIBLE) + List(titles.size - 1) { View.INVISIBLE },
                 shown.map { it.findViewById<View>(R.id.iv_label_indicator).visibility })
-            assertEquals(back, a3.bind.ivBack.visibility)
-            val pages = a3.childFragmentManager.fragments
-            if (back == View.GONE) assertEquals(listOf(1, 0), pages.map { (it as J2Fra).requireArguments().getInt("type") })
+            assertEquals(back, labels.bind.ivBack.visibility)
+            val pages = labels.childFragmentManager.fragments
+            if (back == View.GONE) assertEquals(listOf(1, 0), pages.map { (it as FragMyDramas).requireArguments().getInt("type") })
             else assertEquals(titles, pages.map { (it as FragDramaByLabel).requireArguments().getString("label") })
         }
     }

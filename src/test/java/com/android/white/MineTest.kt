@@ -29,7 +29,7 @@ class MineTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Opens tab [tab] of the launcher: 12 MyFragment, 13 Fragmimeblack, 14 My3. */
+    /** Opens tab [tab] of the launcher: 12 MyFragment, 13 FragMineBlack, 14 MySettingsFragment. */
     private fun open(tab: Int): Pair<ActivityInterested, View> {
         val activity = Robolectric.buildActivity(ActivityInterested::class.java).setup().get()
         activity.findViewById<TabLayout>(R.id.tl_interested_tabs).getTabAt(tab)!!.select()

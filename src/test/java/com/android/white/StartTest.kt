@@ -2,12 +2,12 @@ package com.android.white
 
 import android.os.Looper
 import android.view.View
-import com.android.white.fragment.A1.A3Fragment
+import com.android.white.fragment.A1.FragDramaLabels
 import com.android.white.fragment.story.BackHomeFragment
 import com.android.white.fragment.story.CaiDengFragment
 import com.android.white.fragment.story.CultureFragment
 import com.android.white.fragment.story.DengFragment
-import com.android.white.fragment.story.My3
+import com.android.white.fragment.story.MySettingsFragment
 import com.android.white.fragment.story.PoetryFragment
 import com.android.white.fragment.story.StoryFragment
 import com.bytedance.sdk.dp.DPDrama
@@ -52,10 +52,10 @@ class StartTest {
 
         assertEquals(20, tabs.tabCount)
         val screens = listOf(
-            FragmentKx::class, GridFragment::class, FragmentCard::class, A3Fragment::class,
+            FragmentKx::class, GridFragment::class, FragmentCard::class, FragDramaLabels::class,
             DengFragment::class, StoryFragment::class, CultureFragment::class, PoetryFragment::class,
             BackHomeFragment::class, GuessFragment::class, HardLanguageFragment::class,
-            LanguageFragment::class, MyFragment::class, Fragmimeblack::class, My3::class,
+            LanguageFragment::class, MyFragment::class, FragMineBlack::class, MySettingsFragment::class,
         )
         screens.forEachIndexed { i, screen ->
             select(i)

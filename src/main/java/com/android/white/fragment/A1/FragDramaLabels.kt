@@ -22,14 +22,14 @@ import com.android.white.ExtensionView.hide
 import com.android.white.ExtensionView.show
 import com.android.white.base.FragmentBase
 import com.android.white.fragment.dj.FragDramaByLabel
-import com.android.white.fragment.js.J2Fra
+import com.android.white.fragment.js.FragMyDramas
 import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.dorvaria.quan.videowzproject.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBinding>(layoutRes) {
+class FragDramaLabels(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBinding>(layoutRes) {
     override fun getData() {
 
     }
@@ -55,11 +55,11 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBindi
         /**
          * Type defaults to 0, which picks getDramaCategoryList when loading.
          */
-        fun newInstance(type: Int = 0): A3Fragment {
+        fun newInstance(type: Int = 0): FragDramaLabels {
             val args = Bundle().apply {
                 putInt("type", type)
             }
-            return A3Fragment().apply {
+            return FragDramaLabels().apply {
                 arguments = args
             }
         }
@@ -78,12 +78,12 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBindi
             // FragDramaByLabel with its title and 3.
             return when (tp) {
                 2 -> {
-                    // Type 2 ignores the title text: page 0 gets J2Fra(1) and every later page
-                    // gets J2Fra(0).
+                    // Type 2 ignores the title text: page 0 gets FragMyDramas(1) and every later page
+                    // gets FragMyDramas(0).
                     if (position == 0) {
-                        J2Fra.newInstance(1)
+                        FragMyDramas.newInstance(1)
                     } else {
-                        J2Fra.newInstance(0)
+                        FragMyDramas.newInstance(0)
                     }
                 }
                 else -> {
@@ -146,7 +146,7 @@ class A3Fragment(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPagerBindi
 
     override fun lazyLoad() {
         bind.ivBack.setOnClickListener {
-            removeFullScreenFrag(A3Fragment :: class.java.name)
+            removeFullScreenFrag(FragDramaLabels :: class.java.name)
         }
         vmAssortViewModel.dramaCategoryListLiveData.observe(this) {
             initViewPagerData(it)

@@ -13,11 +13,11 @@ import com.android.white.yxs.ActivityFeedBack
 
 import app.ui.binding.ToggleLayout3Binding
 
-class My3 : Fragment() {
+class MySettingsFragment : Fragment() {
     companion object {
-        fun newInstance(): My3 {
+        fun newInstance(): MySettingsFragment {
             val args = Bundle()
-            val fragment = My3()
+            val fragment = MySettingsFragment()
             fragment.arguments = args
             return fragment
         }

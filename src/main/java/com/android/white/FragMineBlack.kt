@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment
 import app.ui.binding.MineBlackBinding
 import com.android.white.yxs.ActivityFeedBack
 
-class Fragmimeblack : Fragment() {
+class FragMineBlack : Fragment() {
 
     companion object {
-        fun newInstance(): Fragmimeblack {
+        fun newInstance(): FragMineBlack {
 
             val args = Bundle()
 
-            val fragment = Fragmimeblack()
+            val fragment = FragMineBlack()
             fragment.arguments = args
             return fragment
         }

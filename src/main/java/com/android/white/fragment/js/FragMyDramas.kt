@@ -17,15 +17,15 @@ import com.dorvaria.quan.videowzproject.R
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** Type 1 lists the dramas watched (newest first), type 0 the favourites; a tap opens the player. */
-class J2Fra(layoutRes: Int = R.layout.frag_j2) : FragmentBase<NoDataBinding>(layoutRes), OnItemClickListener {
+class FragMyDramas(layoutRes: Int = R.layout.frag_j2) : FragmentBase<NoDataBinding>(layoutRes), OnItemClickListener {
 
     companion object {
-        fun newInstance(type: Int): J2Fra = J2Fra().apply {
+        fun newInstance(type: Int): FragMyDramas = FragMyDramas().apply {
             arguments = Bundle().apply { putInt("type", type) }
         }
     }
 
-    private val adapter by lazy { AdapterJ2().apply { setOnItemClickListener(this@J2Fra) } }
+    private val adapter by lazy { AdapterMyDramas().apply { setOnItemClickListener(this@FragMyDramas) } }
 
     override fun createBinding(view: View): NoDataBinding = NoDataBinding.bind(view)
 
@@ -55,7 +55,7 @@ class J2Fra(layoutRes: Int = R.layout.frag_j2) : FragmentBase<NoDataBinding>(lay
         (activity as? ActivityInterested)?.showFullScreenFrag(FragDramaShow.newInstance(this.adapter.getItem(position)))
     }
 
-    private class AdapterJ2 : BaseQuickAdapter<DPDrama, BaseViewHolder>(R.layout.item_j2) {
+    private class AdapterMyDramas : BaseQuickAdapter<DPDrama, BaseViewHolder>(R.layout.item_j2) {
         override fun convert(holder: BaseViewHolder, item: DPDrama) {
             holder.setText(R.id.tv_title, item.title).setText(R.id.tv_desc, item.desc)
         }
