@@ -32,20 +32,20 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
     private lateinit var viewBinding: PoetryBinding2
     private var curSelElement: BeanPoetry? = null
 
-    private fun answerIsCorrect(answer: String, anwView: View) {
+    private fun answerIsCorrect(answer: String, answerView: View) {
         // Clears all highlights first, so only the tapped option shows as correct or wrong.
         resetOptionStatus()
         this.curSelElement?.let {
             // Both sides are lowercased with a fixed locale, so an answer stored as "A" still
             // matches the tapped "a". If no question is set yet, only the reset above runs.
-            val selAnswer = answer.lowercase(Locale.ENGLISH).equals(it.answer.lowercase(Locale.ENGLISH))
-            if (selAnswer) {
+            val isCorrect = answer.lowercase(Locale.ENGLISH).equals(it.answer.lowercase(Locale.ENGLISH))
+            if (isCorrect) {
                 vmCoin.addCoin()
                 answerYes.show(viewBinding.root)
-                anwView.setBackgroundResource(R.drawable.interested_bg_poetry_correct)
+                answerView.setBackgroundResource(R.drawable.interested_bg_poetry_correct)
             } else {
                 answerNo.show(viewBinding.root)
-                anwView.setBackgroundResource(R.drawable.interested_bg_poetry_wrong)
+                answerView.setBackgroundResource(R.drawable.interested_bg_poetry_wrong)
             }
         }
     }

@@ -45,8 +45,8 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
     private val myTag by lazy { arguments?.getString("tag") }
 
     internal var isLoadingMore = false
-    internal var pageSize = 1
-    internal val pageNumber = 20
+    internal var page = 1
+    internal val pageSize = 20
     internal val adapterDramaDetail: AdapterDramaDetail by lazy {
         // Each cell gets a third of the device width to match the three grid columns, e.g. a 1080
         // px screen gives 360f.
@@ -94,7 +94,7 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
                 if (!isLoadingMore && lastVisible == layoutManager.itemCount - 1) {
                     myTag?.let {
                         isLoadingMore = true
-                        vmAssortViewModel.getDramaByAssortCategory(pageSize, it, pageNumber)
+                        vmAssortViewModel.getDramaByAssortCategory(page, it, pageSize)
                     }
                 }
             }
@@ -103,7 +103,7 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
         // Each response advances the page counter and clears the flag. The adapter list is
         // replaced, not appended, with the entry for myTag.
         vmAssortViewModel.assortListData.observe(viewLifecycleOwner) {
-            pageSize++
+            page++
             isLoadingMore = false
             adapterDramaDetail.setNewInstance(it[myTag])
             adapterDramaDetail.notifyDataSetChanged()
@@ -112,7 +112,7 @@ class FragmentAssortDetail : Fragment(), OnItemClickListener, OnItemChildClickLi
             // The flag is set before the first request so scroll callbacks during that load do not
             // send a second one.
             isLoadingMore = true
-            vmAssortViewModel.getDramaByAssortCategory(pageSize, it, pageNumber)
+            vmAssortViewModel.getDramaByAssortCategory(page, it, pageSize)
         }
     }
 

@@ -84,13 +84,13 @@ class FragmentKx(
     private fun initWidget() {
         // The same span count feeds the layout manager and the decoration, so the card spacing
         // lines up with the columns.
-        val sense = 3
-        val layoutManager = GridLayoutManager(context, sense, LinearLayoutManager.VERTICAL, false)
+        val spanCount = 3
+        val layoutManager = GridLayoutManager(context, spanCount, LinearLayoutManager.VERTICAL, false)
         bind.rvDrama.layoutManager = layoutManager
         bind.rvDrama.adapter = adapterDramaDetail
         bind.rvDrama.addItemDecoration(
             ItemDecorationGridWithCard(
-                sense,
+                spanCount,
                 12f.dp.toInt(), 8.5f.dp.toInt()
             )
         )
@@ -107,7 +107,7 @@ class FragmentKx(
             adapterDramaDetail.setNewInstance(it.toMutableList())
         }
         vmAssortViewModel.dramaCategoryListLiveData.observe(viewLifecycleOwner) {
-            upDateDramaCategory(it)
+            updateDramaCategory(it)
         }
         // Categories are requested only when initialisation reports true and the factory exists. A
         // false emission does nothing.
@@ -126,15 +126,15 @@ class FragmentKx(
      * Fills the Flow's referenced views in order. Categories beyond the number of referenced views
      * are dropped, and views past the end of the list keep their earlier text and tag.
      */
-    private fun upDateDramaCategory(categoryList: List<String>) {
-        val refIds =
+    private fun updateDramaCategory(categoryList: List<String>) {
+        val refViews =
             bind.categoryLayout.categoryFlow.referencedIds.map {
                 bind.categoryLayout.categoryContainer.findViewById<View>(it)
 
             }
         categoryList.forEachIndexed { index, s ->
-            if (index < refIds.size) {
-                val v = refIds[index]
+            if (index < refViews.size) {
+                val v = refViews[index]
                 if (v is GradientTextView) {
                     v.text = "#${s}"
                     // The tag holds the bare name without '#'. The "推荐" check and the category
@@ -148,12 +148,12 @@ class FragmentKx(
                 }
             }
         }
-        val refIds1 =
+        val refIds =
             bind.categoryLayout.categoryFlow.referencedIds.toList()
         // The first referenced view is the default selection. It is replaced if a view tagged "推荐"
         // is found.
-        vCategoryPreSel = refIds1.firstOrNull()?.let { bind.categoryLayout.categoryContainer.findViewById(it) }
-        refIds1.forEach {
+        vCategoryPreSel = refIds.firstOrNull()?.let { bind.categoryLayout.categoryContainer.findViewById(it) }
+        refIds.forEach {
             bind.categoryLayout.categoryContainer.findViewById<TextView>(it).let { v ->
                 // The "推荐" category starts out selected
                 if (v.tag == "推荐") {
@@ -177,7 +177,7 @@ class FragmentKx(
                     }else{
                         // Every view is reset to the single-colour gradient before the clicked one
                         // is highlighted.
-                        refIds1.forEach {
+                        refIds.forEach {
                             val view = bind.categoryLayout.categoryContainer.findViewById<View>(it)
                             if (view is GradientTextView) {
                                 view.setGradientColors(
@@ -202,12 +202,12 @@ class FragmentKx(
                         vCategoryPreSel?.isSelected = false
                         it.isSelected = true
                         vCategoryPreSel = it
-                        val inter = it.tag?.toString()
+                        val categoryTag = it.tag?.toString()
                         // Selection and highlight have already moved by this point. A view with no
                         // tag sends no request and leaves mytag unchanged.
-                        if(inter.isNullOrEmpty())return@setOnClickListener
-                        mytag = inter
-                        vmAssortViewModel.retrieveDramaByCategory(inter)
+                        if(categoryTag.isNullOrEmpty())return@setOnClickListener
+                        mytag = categoryTag
+                        vmAssortViewModel.retrieveDramaByCategory(categoryTag)
                     }
                 }
             }

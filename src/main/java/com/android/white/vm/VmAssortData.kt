@@ -11,8 +11,8 @@ class VmAssortData : ViewModel() {
     val assortListData: MutableLiveData<Map<String, MutableList<DPDrama>>> = MutableLiveData()
     private val assortList = HashMap<String, MutableList<DPDrama>>()
 
-    fun getDramaByAssortCategory(page: Int, tag: String, pageNumber: Int) {
-        DPSdk.factory().requestDramaByCategory(tag, page, pageNumber, object : IDPWidgetFactory.DramaCallback {
+    fun getDramaByAssortCategory(page: Int, tag: String, pageSize: Int) {
+        DPSdk.factory().requestDramaByCategory(tag, page, pageSize, object : IDPWidgetFactory.DramaCallback {
             override fun onSuccess(dramaList: List<DPDrama>?, map: Map<String, Any>?) {
                 assortList.getOrPut(tag) { mutableListOf() }.addAll(dramaList.orEmpty())
                 assortListData.postValue(assortList)

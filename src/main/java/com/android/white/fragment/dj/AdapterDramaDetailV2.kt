@@ -23,7 +23,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
     /**
      * The width is truncated, e.g. 1080 / 2f = 540f becomes 540.
      */
-    private val thumbWidth = (itemWidth).toInt()
+    private val thumbWidth = itemWidth.toInt()
     private val thumbHeight = 0
 
     /**
@@ -44,12 +44,12 @@ class AdapterDramaDetailV2(itemWidth: Float) :
     ) {
         val dramaInfo = item.djxDrama
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
-        val tx6 = holder.getView<TextView>(R.id.tx6)
+        val tvTotal = holder.getView<TextView>(R.id.tx6)
         tvTitle.text = dramaInfo.title
 
         val ivThumb = holder.getView<ImageView>(R.id.iv_thumb)
         // Shows the total episode count followed by a fixed suffix.
-        tx6.text = "${dramaInfo.total}集全"
+        tvTotal.text = "${dramaInfo.total}集全"
         Glide.with(ivThumb.context)
             .load(dramaInfo.coverImage)
             .placeholder(R.drawable.holder_drama_detail)
@@ -85,7 +85,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
         tvTitle.setText(dramaInfo.title)
         tvTitle.setTextColor(Color.parseColor("#000000"))
 
-        tvPrice?.setTextColor(Color.parseColor("#999999"))
+        tvPrice.setTextColor(Color.parseColor("#999999"))
         // Integer division halves the episode count and rounds down, e.g. total 25 gives 12.
         tvPrice.setText("可领" + dramaInfo.total / 2 + "元")
 
@@ -125,7 +125,7 @@ class AdapterDramaDetailV2(itemWidth: Float) :
         val tvTitle = holder.getView<TextView>(R.id.title)
         val tvDesc = holder.getView<TextView>(R.id.des)
         Glide.with(ivThumb.context).load(dramaInfo.coverImage).apply(RequestOptions().centerCrop()).into(ivThumb)
-        tvTitle?.setTextColor(Color.parseColor("#000000"))
+        tvTitle.setTextColor(Color.parseColor("#000000"))
 
         tvTitle.text = dramaInfo.title
         tvDesc.text = dramaInfo.desc
