@@ -30,7 +30,7 @@ class FragmentCard : Fragment() {
     internal lateinit var vb: CardFragmentBinding
 
     private var mBannerElement: IDPElement? = null
-    private var mElement: IDPElement? = null
+    private var mVideoCardElement: IDPElement? = null
     internal var mTextChainElement: IDPElement? = null
 
     companion object {
@@ -52,10 +52,9 @@ class FragmentCard : Fragment() {
         DPSdk.factory().loadBanner(bannerParams, object : IDPWidgetFactory.Callback {
             override fun onSuccess(adWidget: IDPElement?) {
                 mBannerElement = adWidget
-                val mBannerView = mBannerElement?.getView()
                 // The element's view is put into the layout before reportShow is called.
                 vb.flBannerContainer.removeAllViews()
-                vb.flBannerContainer.addView(mBannerView)
+                vb.flBannerContainer.addView(mBannerElement?.getView())
                 mBannerElement?.reportShow()
             }
 
@@ -83,9 +82,8 @@ class FragmentCard : Fragment() {
                     DPSdk.factory().loadTextChain(builder, object : IDPWidgetFactory.Callback {
                         override fun onSuccess(adWidget: IDPElement?) {
                             mTextChainElement = adWidget
-                            val mTextChainView = mTextChainElement?.getView()
                             vb.flTextChainContainer.removeAllViews()
-                            vb.flTextChainContainer.addView(mTextChainView)
+                            vb.flTextChainContainer.addView(mTextChainElement?.getView())
                             mTextChainElement?.reportShow()
                         }
 
@@ -114,16 +112,16 @@ class FragmentCard : Fragment() {
             .listener(object : IDPVideoCardListener() {})
         DPSdk.factory().loadSmallVideoCard(builder, object : IDPWidgetFactory.Callback {
             override fun onSuccess(adWidget: IDPElement?) {
-                mElement = adWidget
+                mVideoCardElement = adWidget
                 // A card without a view is skipped.
-                val view: View = mElement?.getView() ?: return
+                val view: View = mVideoCardElement?.getView() ?: return
                 // Clearing first keeps repeated loads from stacking cards.
                 vb.videoCardItem.removeAllViews()
                 // A View can have only one parent, and addView throws if it is still attached
                 // elsewhere. That whole old parent is emptied.
                 if (view.parent is ViewGroup) (view.parent as ViewGroup).removeAllViews()
                 vb.videoCardItem.addView(view)
-                mElement?.reportShow()
+                mVideoCardElement?.reportShow()
             }
 
             override fun onError(code: Int, msg: String?) {}

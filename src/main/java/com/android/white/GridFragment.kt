@@ -45,14 +45,13 @@ class GridFragment : Fragment() {
                             )
                     // The `!!` is covered by the null check just above.
                     dpWidget = DPSdk.factory()!!.createGrid(dpWidgetGridParams)
-                    val f = dpWidget!!.fragment
                     // Hosting the widget in the child fragment manager ties it to this fragment's
                     // lifecycle. commitAllowingStateLoss lets the replace go through even after state
                     // has been saved.
                     childFragmentManager.beginTransaction()
                         .replace(
                             R.id.fl_drama_container,
-                            f
+                            dpWidget!!.fragment
                         ).commitAllowingStateLoss()
 
                 }

@@ -25,7 +25,7 @@ class VMDramaContent : ViewModel() {
     private val dpDramaCacheMapMaxIndex: HashMap<String, Int> = HashMap()
     private var dramaContentList: LinkedList<DPDrama> = LinkedList<DPDrama>()
 
-    private val pageNumber = 50
+    private val pageSize = 50
     fun cacheCategoryFirstDrama(value: List<DPDrama>) {
         // Caps the posted list at the first 9 items.
         if (value.size > 9) categoryFirstDrama.postValue(value.subList(0, 9))
@@ -35,15 +35,15 @@ class VMDramaContent : ViewModel() {
 
     fun getBanner() {
         val split = "1372,1392".split(",")
-        val map = ArrayList<Long>()
+        val ids = ArrayList<Long>()
         for (s in split) {
-            map.add(s.toLong())
+            ids.add(s.toLong())
         }
-        DPSdk.factory().requestDrama(map, object : IDPWidgetFactory.DramaCallback {
+        DPSdk.factory().requestDrama(ids, object : IDPWidgetFactory.DramaCallback {
             override fun onSuccess(dramaList: List<DPDrama>?, map: Map<String, Any>?) {
                 // Failures are ignored here and in the other callbacks, so each LiveData keeps its
                 // previous value.
-                bannerContentList.postValue(dramaList as MutableList<DPDrama>?)
+                bannerContentList.postValue(dramaList)
             }
 
             override fun onError(code: Int, msg: String?) {
@@ -71,7 +71,7 @@ class VMDramaContent : ViewModel() {
             .requestDramaByCategory(
                 tag,
                 dpDramaCacheMapIndex.get(tag) ?: 1,
-                pageNumber,
+                pageSize,
                 object : IDPWidgetFactory.DramaCallback {
                     override fun onSuccess(dramaList: List<DPDrama>?, map: Map<String, Any>?) {
                         // Appends the page to the tag's existing list, or stores a new mutable
@@ -81,7 +81,7 @@ class VMDramaContent : ViewModel() {
                         else dpDramaCacheMap.put(tag, dramaList!!.toMutableList())
                         // A full page of 50 means more may follow, so the next request uses the
                         // following page. A shorter page stores -1 as the tag's max index.
-                        if (dramaList!!.size >= pageNumber) dpDramaCacheMapIndex.put(
+                        if (dramaList!!.size >= pageSize) dpDramaCacheMapIndex.put(
                             tag,
                             (dpDramaCacheMapIndex.get(tag) ?: 1) + 1
                         )
@@ -149,21 +149,17 @@ class VMDramaContent : ViewModel() {
     }
 
     fun getDramaCategoryList() {
-        var list = mutableListOf("推荐", "都市", "玄幻", "热血", "现言", "喜剧", "悬疑", "古言")
-        dramaCategoryListLiveData.postValue(list)
+        dramaCategoryListLiveData.postValue(mutableListOf("推荐", "都市", "玄幻", "热血", "现言", "喜剧", "悬疑", "古言"))
     }
     fun getDramaCategoryList2() {
-        var list = mutableListOf("为你推荐", "排行榜")
-        dramaCategoryListLiveData.postValue(list)
+        dramaCategoryListLiveData.postValue(mutableListOf("为你推荐", "排行榜"))
     }
     fun getDramaCategoryListZj() {
-        var list = mutableListOf("历史记录", "我的收藏")
-        dramaCategoryListLiveData.postValue(list)
+        dramaCategoryListLiveData.postValue(mutableListOf("历史记录", "我的收藏"))
     }
 
     public fun getDramaCategoryListTj() {
-        var list = mutableListOf("推荐")
-        dramaCategoryListLiveData.postValue(list)
+        dramaCategoryListLiveData.postValue(mutableListOf("推荐"))
     }
 
     fun retrieveDramaByCategory(tag: String) {
@@ -183,7 +179,7 @@ class VMDramaContent : ViewModel() {
     public fun searchByName(query: String) {
         DPSdk.factory().searchDrama(query, true, 1, 100, object : IDPWidgetFactory.DramaCallback {
             override fun onSuccess(dramaList: List<DPDrama>?, map: Map<String, Any>?) {
-                dramaSearchContentList.postValue(dramaList as MutableList<DPDrama>?)
+                dramaSearchContentList.postValue(dramaList)
             }
 
             override fun onError(code: Int, msg: String?) {

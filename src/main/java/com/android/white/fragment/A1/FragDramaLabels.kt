@@ -21,6 +21,7 @@ import com.android.white.AppBase
 import com.android.white.ExtensionView.hide
 import com.android.white.ExtensionView.show
 import com.android.white.base.FragmentBase
+import com.android.white.fragment.dj.AdapterDramaDetailV2
 import com.android.white.fragment.dj.FragDramaByLabel
 import com.android.white.fragment.js.FragMyDramas
 import com.android.white.vm.VMDramaContent
@@ -47,7 +48,7 @@ class FragDramaLabels(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPager
         return true
     }
 
-    private val tp: Int? by lazy {
+    private val type: Int? by lazy {
         arguments?.getInt("type")
     }
     companion object {
@@ -74,9 +75,9 @@ class FragDramaLabels(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPager
         override fun getItemCount(): Int = item.size
 
         override fun createFragment(position: Int): Fragment {
-            // A null tp (no arguments) falls to the else branch, so every page becomes
-            // FragDramaByLabel with its title and 3.
-            return when (tp) {
+            // A null type (no arguments) falls to the else branch, so every page becomes
+            // FragDramaByLabel with its title and ITEM_TYPE_NORMAL_KS.
+            return when (type) {
                 2 -> {
                     // Type 2 ignores the title text: page 0 gets FragMyDramas(1) and every later page
                     // gets FragMyDramas(0).
@@ -87,7 +88,7 @@ class FragDramaLabels(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPager
                     }
                 }
                 else -> {
-                    FragDramaByLabel.newInstance(item[position],3)
+                    FragDramaByLabel.newInstance(item[position],AdapterDramaDetailV2.ITEM_TYPE_NORMAL_KS)
                 }
             }
         }
@@ -152,16 +153,15 @@ class FragDramaLabels(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPager
             initViewPagerData(it)
         }
 
-        val dramaInitLiveData = AppBase.instance.dramaInitLiveData
         // This observes on this fragment's lifecycle, so it ends when the fragment is destroyed. It
         // loads only once initialisation reports true and the SDK factory exists.
-        dramaInitLiveData.observe(this) {
+        AppBase.instance.dramaInitLiveData.observe(this) {
             if (it && (DPSdk.factory() != null)) {
                 // Type 0, type 2 and anything else, including null, each pick a different category
                 // source.
-                if (tp == 0){
+                if (type == 0){
                     vmAssortViewModel.getDramaCategoryList()
-                }else if (tp == 2){
+                }else if (type == 2){
                     vmAssortViewModel.getDramaCategoryListZj()
                 }else{
                     vmAssortViewModel.getDramaCategoryList2()
@@ -171,7 +171,7 @@ class FragDramaLabels(layoutRes: Int = R.layout.frag_a3) : FragmentBase<TabPager
 
 
         // Type 2 has no back button. Every other type, including null, shows it.
-        if (tp == 2){
+        if (type == 2){
             bind.ivBack.hide()
         }else{
             bind.ivBack.show()

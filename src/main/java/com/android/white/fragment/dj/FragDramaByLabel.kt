@@ -47,17 +47,17 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
         }
     }
     /**
-     * type becomes every wrapper's itemType and so selects the item layout. It falls back to 1
-     * only when there are no arguments at all.
+     * type becomes every wrapper's itemType and so selects the item layout. It falls back to
+     * ITEM_TYPE_NORMAL only when there are no arguments at all.
      */
-    private val type by lazy { arguments?.getInt("type") ?: 1 }
+    private val type by lazy { arguments?.getInt("type") ?: AdapterDramaDetailV2.ITEM_TYPE_NORMAL }
     private var isLoadingMore = false
     private var isMore = true
     override fun lazyLoad() {
 
         var layoutManager = GridLayoutManager(context, 1, GridLayoutManager.VERTICAL, false)
         // Type 5 items use a 3-column grid, and every other type uses a single column.
-        if (type == 5) {
+        if (type == AdapterDramaDetailV2.ITEM_TYPE_NORMAL_LZJC) {
             layoutManager = GridLayoutManager(context, 3, GridLayoutManager.VERTICAL, false)
         }
         bind.recyclerView.layoutManager = layoutManager
@@ -136,7 +136,7 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
          * Label and type go into arguments so they survive recreation, which requires the
          * no-argument constructor.
          */
-        fun newInstance(label: String, type: Int = 1): FragDramaByLabel {
+        fun newInstance(label: String, type: Int = AdapterDramaDetailV2.ITEM_TYPE_NORMAL): FragDramaByLabel {
             val args = Bundle()
             Log.d("yuzhou", "$label===label")
             args.putString("label", label)
@@ -147,8 +147,8 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
         }
     }
 
-    override fun createBinding(v: View): FragDramaByLabelBinding {
-        return FragDramaByLabelBinding.bind(v)
+    override fun createBinding(view: View): FragDramaByLabelBinding {
+        return FragDramaByLabelBinding.bind(view)
     }
 
     override fun getData() {
@@ -163,14 +163,13 @@ class FragDramaByLabel(layoutRes: Int = R.layout.frag_drama_by_label) :
         when (adapter) {
             is AdapterDramaDetailV2 -> {
                 adapter.getItem(position).apply {
-                    val info = djxDrama
                     // The drama opens only when the host is ActivityInterested, and any other host
                     // ignores the click.
                     when (context) {
                         is ActivityInterested -> {
                             (context as ActivityInterested).showFullScreenFrag(
                                 FragDramaShow.newInstance(
-                                    info
+                                    djxDrama
                                 )
                             )
                         }

@@ -45,8 +45,7 @@ class BackHomeFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.la
      * while the view exists.
      */
     private fun toDetail(apiEnum: ApiEnum) {
-        val context = requireContext()
-        WhiteDetailActivity.start(context, apiEnum)
+        WhiteDetailActivity.start(requireContext(), apiEnum)
     }
 
     override fun getData() {

@@ -43,7 +43,7 @@ class DengFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.layout
         bind.answer.setOnClickListener {
             // Before the first successful load, bean is null and tapping does nothing.
             if (bean != null) {
-                bean!!.answer?.let { it1 -> ExtensionView.toast(it1) }
+                ExtensionView.toast(bean!!.answer)
             }
         }
         bind.update.setOnClickListener {

@@ -37,9 +37,8 @@ class PoetryFragment(layoutRes: Int = R.layout.fragment_portry) :
 
     fun getDm() {
         context?.let {
-            val list = DataUtlis.getData(it, ApiEnum.API_SJ, 1)
-            // Assumes the request returns at least one item and that the first one is an XhBean.
-            bean = list[0] as XhBean
+            // Assumes the request returns at least one item.
+            bean = DataUtlis.getData(it, ApiEnum.API_SJ, 1)[0]
             bind.sourceText.text = bean!!.source
             bind.authorText.text = bean!!.author
             // 在逗号和句号后换行

@@ -46,7 +46,7 @@ class StoryFragment(layoutRes: Int = R.layout.fragment_story) :
         // At bottom when visible extent plus offset reaches the full range, e.g. extent 800 +
         // offset 1200 >= range 2000. A list shorter than the view gives offset 0 and extent >=
         // range, so it also counts as bottom.
-        return if (recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange()) true else false
+        return recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() >= recyclerView.computeVerticalScrollRange()
     }
 
     override fun getData() {
@@ -88,9 +88,7 @@ class StoryFragment(layoutRes: Int = R.layout.fragment_story) :
         // The cast assumes every adapter item is an XhBean.
         val bean = adapter.getItem(position) as XhBean
         context?.let {
-            val title = bean.title
-            val content = bean.content
-            StroryDetailActivity.start(it, title, content)
+            StroryDetailActivity.start(it, bean.title, bean.content)
         }
 
     }
