@@ -17,9 +17,9 @@ import com.android.white.adapter.AdapterDramaDetail
 import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dorvaria.quan.videowzproject.R
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.dorvaria.quan.videowzproject.R
 
 /**
  * The layout is passed to Fragment's constructor, so the framework inflates it and the view is

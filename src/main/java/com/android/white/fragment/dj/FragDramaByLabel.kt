@@ -17,8 +17,8 @@ import com.android.white.bean.DJXDramaWrapper
 import com.android.white.vm.VMDramaContent
 import com.bytedance.sdk.dp.DPDrama
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dorvaria.quan.videowzproject.R
 import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.dorvaria.quan.videowzproject.R
 
 /**
  * Shows one label's dramas. The list arrives through an activity-scoped view model shared by every

@@ -12,9 +12,9 @@ import com.android.white.base.FragmentBase
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorvaria.quan.videowzproject.R
-import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /** Type 1 lists the dramas watched (newest first), type 0 the favourites; a tap opens the player. */
 class FragMyDramas(layoutRes: Int = R.layout.frag_j2) : FragmentBase<NoDataBinding>(layoutRes), OnItemClickListener {
