@@ -36,7 +36,7 @@ class FragMineBlack : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Sizes the spacer to the status bar height so the rows start below it.
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatusBarHeight(vb.vStatusHolder)
         vb.privacyRow.setOnClickListener {
             UtilCommon.openPrivacy(context)
         }

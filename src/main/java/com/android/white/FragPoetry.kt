@@ -92,7 +92,7 @@ class FragPoetry : Fragment(), View.OnClickListener, AnswerYes.IProtocolActionLi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(viewBinding.vStatusHolder)
+        Util.assignViewStatusBarHeight(viewBinding.vStatusHolder)
         vmCoin.iconData.observe(viewLifecycleOwner) {
             viewBinding.coinText.text = "${it}个"
         }

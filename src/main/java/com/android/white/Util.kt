@@ -5,7 +5,7 @@ import android.view.View
 
 object Util {
     /** Makes the view exactly as tall as the status bar. */
-    fun assignViewStatueBarHeight(view: View) {
+    fun assignViewStatusBarHeight(view: View) {
         val res = view.resources
         val id = res.getIdentifier("status_bar_height", "dimen", "android")
         view.layoutParams = view.layoutParams.apply { height = if (id > 0) res.getDimensionPixelSize(id) else 0 }

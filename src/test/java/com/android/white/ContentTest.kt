@@ -18,7 +18,7 @@ import com.android.white.fragment.story.StoryFragment
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
 import com.dorvaria.quan.videowzproject.white.ApiEnum.*
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import com.dorvaria.quan.videowzproject.white.HardLanguageFragment
 import com.dorvaria.quan.videowzproject.white.LanguageFragment
 import com.dorvaria.quan.videowzproject.white.WhiteDetailActivity
@@ -41,7 +41,7 @@ class ContentTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-    private fun data(api: ApiEnum) = DataUtlis.getData(app, api, 60)
+    private fun data(api: ApiEnum) = DataUtils.getData(app, api, 60)
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun click(view: View) {
         view.performClick()
@@ -172,7 +172,7 @@ class ContentTest {
         for (api in ApiEnum.values()) {
             val all = data(api)
             assertTrue(api.name, all.size >= 3)
-            val two = DataUtlis.getData(app, api, 2)
+            val two = DataUtils.getData(app, api, 2)
             assertEquals(api.name, 2, two.size)
             assertTrue(api.name, all.containsAll(two))
         }

@@ -25,7 +25,7 @@ class StroryDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val vb = InterestedStoryBinding.inflate(layoutInflater, null, false)
         setContentView(vb.root)
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatusBarHeight(vb.vStatusHolder)
         vb.tvStoryTitle.text = intent.getStringExtra(KEY_TITLE)
         vb.tvStoryContent.text = intent.getStringExtra(KEY_CONTENT)
         vb.ivBack.setOnClickListener { finish() }

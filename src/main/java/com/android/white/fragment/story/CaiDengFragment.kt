@@ -17,7 +17,7 @@ import com.android.white.yxs.IconViewmodel
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 import app.ui.binding.CaiDengBinding
 
@@ -95,7 +95,7 @@ class CaiDengFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.lay
     override fun getData() {
         // getData appends to list, so a second call would hold both batches. The shuffle gives a
         // new order on each load.
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_DM, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_DM, 60))
         list.shuffle()
         updateUI()
     }

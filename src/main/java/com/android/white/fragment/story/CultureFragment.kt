@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.white.base.FragmentBase
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import com.dorvaria.quan.videowzproject.white.adapter.HwCulAdapter
 
 import app.ui.binding.TitleRecyclerBinding
@@ -47,7 +47,7 @@ class CultureFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.lay
         // If the fragment is detached, nothing is loaded and the adapter stays empty.
         context?.let {
             adapter.setNewInstance(
-                DataUtlis
+                DataUtils
                     .getData(it, ApiEnum.API_WHYY, 60)
             )
         }

@@ -10,7 +10,7 @@ import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 import app.ui.binding.AnswerCardBinding
 
@@ -57,7 +57,7 @@ class DengFragment @JvmOverloads constructor(@LayoutRes layoutID: Int = R.layout
      */
     fun getDm() {
         context?.let {
-            bean = DataUtlis.getData(it, ApiEnum.API_DM, 1)[0]
+            bean = DataUtils.getData(it, ApiEnum.API_DM, 1)[0]
             bind.content.text = bean!!.riddle
             bind.ttt.text = bean!!.type
         }

@@ -39,7 +39,7 @@ class MySettingsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatusBarHeight(vb.vStatusHolder)
 
         vb.rlPrivacy.setOnClickListener {
             UtilCommon.openPrivacy(context)

@@ -7,10 +7,10 @@ import com.android.white.base.FragmentBase
 import com.android.white.yxs.XhBean
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 
 /**
- * Shows the first item of a one-item request from DataUtlis, as source, author and content with a
+ * Shows the first item of a one-item request from DataUtils, as source, author and content with a
  * line break after each Chinese comma and full stop.
  */
 class PoetryFragment(layoutRes: Int = R.layout.fragment_portry) :
@@ -38,7 +38,7 @@ class PoetryFragment(layoutRes: Int = R.layout.fragment_portry) :
     fun getDm() {
         context?.let {
             // Assumes the request returns at least one item.
-            bean = DataUtlis.getData(it, ApiEnum.API_SJ, 1)[0]
+            bean = DataUtils.getData(it, ApiEnum.API_SJ, 1)[0]
             bind.sourceText.text = bean!!.source
             bind.authorText.text = bean!!.author
             // 在逗号和句号后换行

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.dorvaria.quan.videowzproject.R
 import com.dorvaria.quan.videowzproject.white.ApiEnum
-import com.dorvaria.quan.videowzproject.white.DataUtlis
+import com.dorvaria.quan.videowzproject.white.DataUtils
 import com.dorvaria.quan.videowzproject.white.adapter.HwStoryAdapter
 
 class StoryFragment(layoutRes: Int = R.layout.fragment_story) :
@@ -53,7 +53,7 @@ class StoryFragment(layoutRes: Int = R.layout.fragment_story) :
         context?.let {
             // One fixed batch of 50 items; scrolling to the end shows a toast and never requests
             // more.
-            adapter.setNewInstance(DataUtlis.getData(it, ApiEnum.API_THGS, 50))
+            adapter.setNewInstance(DataUtils.getData(it, ApiEnum.API_THGS, 50))
         }
     }
 

@@ -59,7 +59,7 @@ class GuessFragment : FragmentBase<GuessAnswerBinding>(R.layout.fragment_guess),
     }
 
     override fun getData() {
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_GUESS, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_GUESS, 60))
         // Shuffled once after loading, so index 0 is the first entry of a random order.
         Collections.shuffle(list)
         updateUI()

@@ -33,7 +33,7 @@ class HardLanguageFragment : FragmentBase<HardLanguageBinding>(R.layout.fragment
     }
 
     override fun getData() {
-        list.addAll(DataUtlis.getData(requireContext(), ApiEnum.API_RKL, 60))
+        list.addAll(DataUtils.getData(requireContext(), ApiEnum.API_RKL, 60))
         // Shuffled after loading, so each load shows the entries in a new order.
         Collections.shuffle(list)
         updateUI()

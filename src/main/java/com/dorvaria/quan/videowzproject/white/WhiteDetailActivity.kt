@@ -25,12 +25,12 @@ class WhiteDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val vb = Style1Tab1Binding.inflate(layoutInflater, null, false)
         setContentView(vb.root)
-        Util.assignViewStatueBarHeight(vb.vStatusHolder)
+        Util.assignViewStatusBarHeight(vb.vStatusHolder)
         val apiEnum = ApiEnum.valueOf(intent.getStringExtra(KEY_API)!!)
         vb.tvTitle.text = apiEnum.title
         vb.rv.layoutManager = LinearLayoutManager(this)
         vb.rv.adapter = HwCulAdapter().apply {
-            setNewInstance(DataUtlis.getData(this@WhiteDetailActivity, apiEnum, 60))
+            setNewInstance(DataUtils.getData(this@WhiteDetailActivity, apiEnum, 60))
         }
         vb.ivBack.setOnClickListener { finish() }
     }
